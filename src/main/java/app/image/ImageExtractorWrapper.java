@@ -1,0 +1,158 @@
+package app.image;
+
+import extractor.ExtractorSink;
+import extractor.ExtractorSource;
+import extractor.SeekPosition;
+import extractor.SingleImageExtractor;
+import extractor.StreamExtractor;
+
+import java.io.IOException;
+
+import jpeg.JpegImageExtractor;
+
+/**
+ * Forwards every extractor call to a delegate chosen at construction. Kind 0 comes from codecOpts,
+ * kind 1 decodes PNG, and any other kind decodes BMP.
+ */
+public final class ImageExtractorWrapper
+implements StreamExtractor {
+    public final StreamExtractor delegate;
+    public final int kind;
+
+    private final void unusedHook() {
+        return;
+    }
+
+    private final void unusedHookAlt() {
+        return;
+    }
+
+    /**
+     * Bit 0 of codecOpts picks the single-image JPEG extractor. Without that bit,
+     * JpegImageExtractor is used. kind is always 2 here.
+     */
+    public ImageExtractorWrapper(int codecOpts) {
+        this.kind = 2;
+        if ((codecOpts & 1) != 0) {
+            this.delegate = new SingleImageExtractor(65496, 2, "image/jpeg");
+            return;
+        }
+        this.delegate = new JpegImageExtractor();
+    }
+
+    /**
+     * The byte argument only tells this constructor apart from the other one. Kind 1 gives PNG,
+     * and every other value gives BMP.
+     */
+    public ImageExtractorWrapper(int kind, byte unused) {
+        this.kind = kind;
+        switch (kind) {
+
+            default: {
+                this.delegate = new SingleImageExtractor(16973, 2, "image/bmp");
+                return;
+            }
+
+            case 1: {
+                this.delegate = new SingleImageExtractor(35152, 2, "image/png");
+                return;
+            }
+
+        }
+    }
+
+    @Override
+    public final void release() {
+        // Only the default kind forwards release. Kinds 0 and 1 return without calling the
+        // delegate.
+        switch (kind) {
+
+            default: {
+                this.delegate.release();
+                return;
+            }
+
+            case 0: 
+            case 1: 
+
+        }
+    }
+
+    @Override
+    public final int read(ExtractorSource input, SeekPosition seekPosition) throws IOException {
+        switch (kind) {
+
+            default: {
+                // The other branches cast the delegate to SingleImageExtractor. The default branch
+                // calls it through the interface, since it may be JpegImageExtractor.
+                return this.delegate.read(input, seekPosition);
+            }
+
+            case 0: {
+                return ((SingleImageExtractor) this.delegate).read(input, seekPosition);
+            }
+
+            case 1: 
+
+        }
+        return ((SingleImageExtractor) this.delegate).read(input, seekPosition);
+    }
+
+    @Override
+    public final boolean sniff(ExtractorSource input) {
+        switch (kind) {
+
+            default: {
+                return this.delegate.sniff(input);
+            }
+
+            case 0: {
+                return ((SingleImageExtractor) this.delegate).sniff(input);
+            }
+
+            case 1: 
+
+        }
+        return ((SingleImageExtractor) this.delegate).sniff(input);
+    }
+
+    @Override
+    public final void seek(long position, long time) {
+        switch (kind) {
+
+            default: {
+                this.delegate.seek(position, time);
+                return;
+            }
+
+            case 0: {
+                ((SingleImageExtractor) this.delegate).seek(position, time);
+                return;
+            }
+
+            case 1: 
+
+        }
+        ((SingleImageExtractor) this.delegate).seek(position, time);
+    }
+
+    @Override
+    public final void init(ExtractorSink output) {
+        switch (kind) {
+
+            default: {
+                this.delegate.init(output);
+                return;
+            }
+
+            case 0: {
+                ((SingleImageExtractor) this.delegate).init(output);
+                return;
+            }
+
+            case 1: 
+
+        }
+        ((SingleImageExtractor) this.delegate).init(output);
+    }
+}

@@ -1,0 +1,156 @@
+package app.player;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.channels.ChannelDiffCallback;
+
+import databinding.CommentRowBinding;
+
+import app.data.model.Comment;
+import app.data.model.EpgEntry;
+
+import org.ixtanex.djplay.R;
+
+import recycler.AdapterConfig;
+import recycler.EpgAdapter;
+import recycler.ItemViewHolder;
+
+import rows.EpgItemBinding;
+
+import runtime.Intrinsics;
+
+import strings.StringUtils;
+
+import util.JsonOptHelpers;
+
+/**
+ * One adapter class for two row kinds, chosen by viewType: 0 is comments, anything else is guide
+ * entries.
+ */
+public final class MultiTypeAdapter extends EpgAdapter {
+    
+    public static final ChannelDiffCallback threadDiffCallback = new ChannelDiffCallback(1);
+    public static final ChannelDiffCallback postDiffCallback = new ChannelDiffCallback(2);
+
+    public MultiTypeAdapter(AdapterConfig config, int type) {
+        super(config);
+        this.viewType = type;
+    }
+    /**
+     * The constructor's type, not the RecyclerView view type argument, picks the layout.
+     */
+    public final int viewType;
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (this.viewType) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.comment_row, parent, false);
+                // Remember which child id is being looked up so a missing one can be reported
+                int missingId = 2131361865;
+                TextView badge = (TextView) JsonOptHelpers.findChildViewById(view, 2131361865);
+                if (badge != null) {
+                    missingId = 2131361894;
+                    TextView body = (TextView) JsonOptHelpers.findChildViewById(view, 2131361894);
+                    if (body != null) {
+                        missingId = 2131361962;
+                        TextView date = (TextView) JsonOptHelpers.findChildViewById(view, 2131361962);
+                        if (date != null) {
+                            missingId = 2131362119;
+                            TextView initial = (TextView) JsonOptHelpers.findChildViewById(view, 2131362119);
+                            if (initial != null) {
+                                missingId = 2131362202;
+                                TextView name = (TextView) JsonOptHelpers.findChildViewById(view, 2131362202);
+                                if (name != null) {
+                                    LinearLayout root = (LinearLayout) view;
+                                    CommentRowBinding binding = new CommentRowBinding(root, badge, body, date, initial, name);
+                                    return new MessageViewHolder(binding);
+                                }
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View inflatedItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.epg_item, parent, false);
+                // Same lookup as above: the first missing guide row child aborts inflation with
+                // its name.
+                int missingId = 2131361970;
+                TextView desc = (TextView) JsonOptHelpers.findChildViewById(inflatedItem, 2131361970);
+                if (desc != null) {
+                    missingId = 2131362227;
+                    TextView now = (TextView) JsonOptHelpers.findChildViewById(inflatedItem, 2131362227);
+                    if (now != null) {
+                        missingId = 2131362401;
+                        TextView time = (TextView) JsonOptHelpers.findChildViewById(inflatedItem, 2131362401);
+                        if (time != null) {
+                            missingId = 2131362402;
+                            TextView title = (TextView) JsonOptHelpers.findChildViewById(inflatedItem, 2131362402);
+                            if (title != null) {
+                                LinearLayout root = (LinearLayout) inflatedItem;
+                                EpgItemBinding binding = new EpgItemBinding(root, desc, now, time, title);
+                                return new TimedMessageViewHolder(binding);
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(inflatedItem.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        switch (this.viewType) {
+            case 0: {
+                // Rows come from the differ's current list, so positions follow the latest
+                // submitted list.
+                Comment comment = (Comment) differ.currentList.get(position);
+                CommentRowBinding binding = ((MessageViewHolder) holder).binding;
+                TextView textView = binding.initial;
+                // Shows the first character of the name uppercased with a fixed locale; an empty
+                // name gives an empty initial.
+                String allCaps = StringUtils.take(comment.name, 1).toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(allCaps, "toUpperCase(...)");
+                textView.setText(allCaps);
+                binding.name.setText(comment.name);
+                int visibility = comment.source.equals("arliai") ? View.VISIBLE : View.GONE;
+                binding.badge.setVisibility(visibility);
+                // ts is in seconds and is scaled to milliseconds; e.g. 1 becomes 1000 ms after the
+                // epoch.
+                binding.date.setText(new SimpleDateFormat("d MMM yyyy", Locale.UK).format(new Date(comment.ts * 1000)));
+                binding.body.setText(comment.body);
+                return;
+            }
+            default: {
+                EpgEntry epgItems = (EpgEntry) differ.currentList.get(position);
+                EpgItemBinding epgItemsBinding = ((TimedMessageViewHolder) holder).binding;
+                ((TextView) epgItemsBinding.time).setText(new SimpleDateFormat("HH:mm", Locale.UK).format(new Date(epgItems.start * 1000)));
+                ((TextView) epgItemsBinding.title).setText(epgItems.title);
+                TextView askGoldGray = (TextView) epgItemsBinding.desc;
+                String string2 = epgItems.desc;
+                // Blank descriptions hide the view, and the rest are cut to 140 characters.
+                askGoldGray.setVisibility(!StringUtils.isBlank(string2) ? View.VISIBLE : View.GONE);
+                askGoldGray.setText(StringUtils.take(string2, 140));
+                TextView goldBorder = (TextView) epgItemsBinding.now;
+                // Only the first row gets the "now" marker, so the list is expected to start at
+                // the current entry.
+                goldBorder.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                return;
+            }
+        }
+    }
+}

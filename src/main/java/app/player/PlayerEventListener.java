@@ -1,0 +1,70 @@
+package app.player;
+
+import playback.PlayerError;
+import playback.PlayerListener;
+
+import java.util.List;
+
+import runtime.Intrinsics;
+
+import app.data.model.Channel;
+
+import org.ixtanex.djplay.R;
+import org.ixtanex.djplay.player.PlayerActivity;
+
+/**
+ * Sends player state and errors to the activity's status message.
+ */
+public final class PlayerEventListener implements PlayerListener {
+    public final PlayerActivity activity;
+
+    public PlayerEventListener(PlayerActivity playerActivity) {
+        this.activity = playerActivity;
+    }
+
+    @Override
+    public final void onPlaybackState(int playbackState) {
+        PlayerActivity activity = this.activity;
+        switch (playbackState) {
+            // State 2 shows the buffering message; state 3 clears it; other states change nothing.
+            case 2: {
+                String string = activity.getString(R.string.buffering);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                activity.showMessage(string);
+                return;
+            }
+            case 3: {
+                int stateFlag = PlayerActivity.stateFlag;
+                activity.showMessage("");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onPlayerError(PlayerError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        PlayerActivity activity = this.activity;
+
+        Channel channel = activity.channel;
+        if (channel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
+            throw null;
+        }
+        List array = channel.secureCandidates();
+        // Try the next source before giving up
+        if (activity.sourceIndex + 1 < array.size()) {
+            int i = activity.sourceIndex;
+            activity.sourceIndex = i + 1;
+            // Shown as a 1-based position; e.g. moving from index 0 to 1 of 3 shows 2 of 3.
+            String string = activity.getString(R.string.source_switch, i + 2, array.size());
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            activity.showMessage(string);
+            activity.playNextSource();
+            return;
+        }
+        String string = activity.getString(R.string.stream_error);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        activity.showMessage(string);
+    }
+}

@@ -1,0 +1,19 @@
+package app.player;
+
+import android.widget.LinearLayout;
+
+import recycler.ItemViewHolder;
+
+import rows.EpgItemBinding;
+
+/**
+ * Holds the guide entry binding; the root must be a LinearLayout.
+ */
+public final class TimedMessageViewHolder extends ItemViewHolder {
+    public final EpgItemBinding binding;
+
+    public TimedMessageViewHolder(EpgItemBinding binding) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,30 @@
+package app.session;
+
+import suspending.ContinuationImpl;
+
+import android.content.Context;
+
+public final class ChannelCacheReaderContinuation extends ContinuationImpl {
+    public Object saved;
+    public Context context;
+
+    public Object value;
+    public int state;
+
+    public final SessionCache owner;
+
+    public ChannelCacheReaderContinuation(SessionCache sessionCache, ContinuationImpl completion) {
+        super(completion);
+        this.owner = sessionCache;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of state and keeps its low bits, then re-enters refresh with this
+        // continuation; value holds the result it was resumed with.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.refresh(null, this);
+    }
+}

@@ -1,0 +1,171 @@
+package app.session;
+
+import collections.CollectionUtilsKt;
+import collections.EmptyList;
+import collections.RangesKt;
+import collections.SetUtilsKt;
+
+import ranges.IntProgressionIterator;
+import ranges.IntRange;
+
+import checks.Intrinsics;
+
+import text.StringUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.data.model.TicketRef;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pool.Pool;
+
+/**
+ * Local store for starred channel ids, the display name and saved tickets,
+ * kept in plain shared preferences.
+ */
+public final class FavouritesStore {
+    public static final Pool pool = new Pool(8);
+    public final SharedPreferences prefs;
+
+    public FavouritesStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Every instance reads and writes the same private preferences file, "djplay".
+        SharedPreferences prefs = context.getApplicationContext()
+                .getSharedPreferences("djplay", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+        this.prefs = prefs;
+    }
+
+    /**
+     * Volatile, so an instance assigned on one thread is seen fully built on other threads.
+     */
+    public static volatile FavouritesStore instance;
+
+    public final void toggleFavourite(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Set set = SetUtilsKt.EMPTY_SET;
+        SharedPreferences prefs = this.prefs;
+        Set<String> values = prefs.getStringSet("favourites", set);
+        // A null stored set is treated as empty, so the first toggle adds the id.
+        if (values == null) {
+            values = set;
+        }
+        // The set returned by getStringSet must not be changed in place, so the edit goes into a
+        // copy. Writing a new set object also lets putStringSet record the change.
+        Set linkedValues = new LinkedHashSet(values);
+        // Toggles membership: a second call with the same id removes it again.
+        if (linkedValues.contains(id)) {
+            linkedValues.remove(id);
+        } else {
+            linkedValues.add(id);
+        }
+        prefs.edit().putStringSet("favourites", linkedValues).apply();
+    }
+
+    public final List getTickets() {
+        try {
+            SharedPreferences sharedPreferences = this.prefs;
+            String jsonSrc = sharedPreferences.getString("tickets", "[]");
+            // A missing key or a stored null both read as an empty array, giving an empty list.
+            if (jsonSrc == null) {
+                jsonSrc = "[]";
+            }
+
+            JSONArray json = new JSONArray(jsonSrc);
+            IntRange range = android.support.v4.media.session.b_2.o0(0, json.length());
+            ArrayList out = new ArrayList(RangesKt.progressionSize(range));
+
+            // Steps through the indices 0 until length
+            Iterator iterator = range.iterator();
+            while (((IntProgressionIterator) iterator).hasNext) {
+                IntProgressionIterator it = (IntProgressionIterator) iterator;
+                int index = it.next;
+                // On the last index, hasNext is cleared instead of advancing, so the loop stops
+                // after that element.
+                if (index == it.last) {
+                    if (!it.hasNext) {
+                        throw new NoSuchElementException();
+                    }
+                    it.hasNext = false;
+                } else {
+                    it.next = it.step + index;
+                }
+                JSONObject obj = json.getJSONObject(index);
+                Intrinsics.checkNotNullExpressionValue(obj, "getJSONObject(...)");
+                // Missing string fields read as empty strings, and a missing "updated" reads as 0.
+                String id = obj.optString("id");
+                Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
+                String token = obj.optString("token");
+                Intrinsics.checkNotNullExpressionValue(token, "optString(...)");
+                String subject = obj.optString("subject");
+                Intrinsics.checkNotNullExpressionValue(subject, "optString(...)");
+                String status = obj.optString("status");
+                Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
+                long utcMillis = obj.optLong("updated");
+                out.add(new TicketRef(utcMillis, id, token, subject, status));
+            }
+            return out;
+        } catch (Exception unused) {
+            // A single malformed entry discards the whole list; no partial result is returned.
+            return EmptyList.INSTANCE;
+        }
+    }
+
+    public final void setDisplayName(String name) {
+        // Trimming comes first, so surrounding whitespace does not count toward the limit of 32.
+        prefs.edit().putString("display_name", StringUtils.truncate(StringUtils.trim(name).toString(), 32)).apply();
+    }
+
+    public final void saveTicket(TicketRef ticket) {
+        try {
+            ArrayList filtered = new ArrayList();
+            // Any existing ticket with the same id is dropped, and the new one is appended at the
+            // end. For stored ids [a, b] and a ticket b, the saved order is [a, b'].
+            for (Object element : (Iterable) this.getTickets()) {
+                if (!Intrinsics.areEqual(((TicketRef) element).id, ticket.id)) {
+                    filtered.add(element);
+                }
+            }
+
+            // If the stored tickets failed to parse, getTickets gave an empty list, so this save
+            // replaces the stored data with the single new ticket.
+            List finalList = CollectionUtilsKt.plus(filtered, (Object) ticket);
+            JSONArray json = new JSONArray();
+
+            for (Object s : finalList) {
+                TicketRef it = (TicketRef) s;
+                JSONObject entry = (new JSONObject())
+                        .put("id", it.id)
+                        .put("token", it.token)
+                        .put("subject", it.subject)
+                        .put("status", it.status)
+                        .put("updated", it.updated);
+                Intrinsics.checkNotNullExpressionValue(entry, "put(...)");
+                json.put(entry);
+            }
+
+            // apply() updates memory at once and writes to disk in the background, so a following
+            // getTickets already sees the new list.
+            this.prefs.edit().putString("tickets", json.toString()).apply();
+        } catch (Throwable thrown) {
+            // Any failure propagates unchanged, checked exceptions included, even though the
+            // method declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

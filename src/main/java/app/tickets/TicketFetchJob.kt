@@ -1,0 +1,27 @@
+package app.tickets
+
+import app.network.api.ApiClient
+import org.ixtanex.djplay.R
+import org.ixtanex.djplay.support.TicketActivity
+
+class TicketFetchJob(
+    private val username: String,
+    private val password: String,
+    private val code: String,
+    private val activity: TicketActivity
+) {
+    suspend fun run() {
+        try {
+            val ticket = ApiClient.instance.replySupportTicket(username, password, code)
+            // The reply box is cleared only after the server accepts the reply, so failed text
+            // stays for a retry.
+            activity.binding.replyInput.setText("")
+            activity.showTicket(ticket)
+        } catch (e: Exception) {
+            activity.showToast(e.message ?: activity.getString(R.string.error_tickets))
+        } finally {
+            // The submit button is re-enabled whether or not the reply succeeds.
+            activity.binding.submitButton.isEnabled = true
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.tickets;
+
+import cards.CardBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import recycler.ItemHolder;
+
+public final class TicketItemViewHolder extends ItemHolder {
+    public final CardBinding binding;
+
+    public TicketItemViewHolder(CardBinding cardBinding) {
+        // The card binding's root becomes the holder's item view.
+        super((MaterialCardView) cardBinding.root);
+        this.binding = cardBinding;
+    }
+}

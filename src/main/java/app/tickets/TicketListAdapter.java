@@ -1,0 +1,76 @@
+package app.tickets;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.channels.ChannelDiffCallback;
+
+import app.data.model.TicketMessage;
+
+import app.databinding.FragmentBinding;
+
+import checks.NullChecks;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import recycler.EpgAdapter;
+import recycler.ItemDiff;
+import recycler.ItemHolder;
+
+import utils.ViewLookup;
+
+public final class TicketListAdapter extends EpgAdapter {
+    public static final ChannelDiffCallback diffCallback = new ChannelDiffCallback(3);
+
+    public TicketListAdapter(ItemDiff itemDiff) {
+        super(itemDiff);
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+        TicketViewHolder ticketViewHolder = (TicketViewHolder) itemHolder;
+        // Items come from the differ's current list, so position i must be within that list.
+        TicketMessage ticketMessage = (TicketMessage) this.differ.currentList.get(i);
+        FragmentBinding fragmentBinding = ticketViewHolder.binding;
+        ((TextView) fragmentBinding.authorView).setText(ticketMessage.name);
+        ((TextView) fragmentBinding.badgeView).setVisibility(ticketMessage.source.equals("arliai") ? 0 : 8);
+        ((TextView) fragmentBinding.timeView).setText(new SimpleDateFormat("d MMM, HH:mm", Locale.UK).format(new Date(ticketMessage.ts * 1000)));
+        ((TextView) fragmentBinding.bodyView).setText(ticketMessage.body);
+        ((MaterialCardView) fragmentBinding.bubbleCard).setCardBackgroundColor(((MaterialCardView) fragmentBinding.rootCard).getContext().getColor(ticketMessage.from.equals("staff") ? 2131099746 : 2131100440));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        NullChecks.requireParam(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558467, viewGroup, false);
+        // i2 holds the id being looked up, so the error names the first view that is missing.
+        int i2 = 2131361865;
+        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131361865);
+        if (textView != null) {
+            i2 = 2131361894;
+            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, 2131361894);
+            if (textView2 != null) {
+                MaterialCardView materialCardView = (MaterialCardView) inflate;
+                i2 = 2131361962;
+                TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, 2131361962);
+                if (textView3 != null) {
+                    i2 = 2131362202;
+                    TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, 2131362202);
+                    if (textView4 != null) {
+                        // The inflated root card is passed twice, as both the root and the bubble
+                        // card.
+                        return new TicketViewHolder(new FragmentBinding(materialCardView, textView, textView2, materialCardView, textView3, textView4));
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,31 @@
+package app.tickets
+
+import app.network.api.ApiClient
+import app.session.FavouritesStore
+
+class TicketSyncJob(private val store: FavouritesStore, private val host: SyncHost) {
+    suspend fun run() {
+        var changed = false
+        for (ref in store.refs()) {
+            try {
+                val ticket = ApiClient.instance.fetchSupportTicket(ref.id, ref.token)
+                // Refs whose status and update time both match the server are left unsaved and
+                // don't count as a change.
+                if (ticket.status == ref.status && ticket.updated == ref.updated) continue
+                ref.status = ticket.status
+                ref.updated = ticket.updated
+                store.save(ref)
+                changed = true
+            } catch (e: Exception) {
+                // A ticket that fails to refresh is skipped
+            }
+        }
+
+        // The host is notified once per run, and only if at least one ref was saved.
+        if (changed) {
+            if (host.listener != null) {
+                host.onTicketsChanged()
+            }
+        }
+    }
+}
