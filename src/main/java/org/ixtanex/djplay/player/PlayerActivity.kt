@@ -34,6 +34,7 @@ import app.player.PlayerCallback
 import app.player.PlayerClickListener
 import app.player.PlayerEventListener
 import app.player.StartCountdown
+import org.ixtanex.djplay.support.prepareToolbar
 
 class PlayerActivity : AppCompatActivity() {
 
@@ -53,7 +54,7 @@ class PlayerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = PlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        android.support.v4.media.session.b_2.S(binding.toolbar)
+        prepareToolbar(binding.toolbar)
         prefs = FavouritesStore.get(this)
 
         // Without a channel extra there is nothing to play, so the activity closes before any view
