@@ -3,17 +3,19 @@ package app.tickets;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.databinding.TicketBinding;
+import databinding.TicketBinding;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import checks.NullChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.ixtanex.djplay.support.TicketActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 closes the activity, kind 1 sends a reply to an existing ticket, and any other kind
@@ -40,7 +42,7 @@ public final class TicketClickListener implements View.OnClickListener {
                 TicketActivity ticketActivity = this.activity;
                 TicketBinding ticketBinding = ticketActivity.binding;
                 if (ticketBinding == null) {
-                    NullChecks.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text = ticketBinding.replyInput.getText();
@@ -50,7 +52,7 @@ public final class TicketClickListener implements View.OnClickListener {
                 if (text == null || (str = text.toString()) == null) {
                     reply = null;
                 } else {
-                    reply = StringUtils.trim(str).toString();
+                    reply = StringsKt.trim(str).toString();
                 }
                 if (reply == null) {
                     reply = "";
@@ -66,11 +68,11 @@ public final class TicketClickListener implements View.OnClickListener {
                             if (ticketBinding2 != null) {
                                 // The send button is disabled before the job starts, so a second
                                 // tap cannot start another send while it runs.
-                                ticketBinding2.sendButton.setEnabled(false);
-                                Coroutines.launch(N_2.d(ticketActivity), null, new TicketFetchJob(str3, str4, reply, ticketActivity, null), 3);
+                                ticketBinding2.replySubmit.setEnabled(false);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ticketActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketFetchJob(str3, str4, reply, ticketActivity));
                                 return;
                             }
-                            NullChecks.failUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
@@ -84,63 +86,63 @@ public final class TicketClickListener implements View.OnClickListener {
                 TicketActivity ticketActivity2 = this.activity;
                 TicketBinding ticketBinding3 = ticketActivity2.binding;
                 if (ticketBinding3 == null) {
-                    NullChecks.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text2 = ticketBinding3.nameInput.getText();
                 String str;
                 // Each field is trimmed before its length is checked. For example, "  Al " becomes
                 // "Al", which passes the name check.
-                String name = (text2 == null || (str = text2.toString()) == null) ? null : StringUtils.trim(str).toString();
+                String name = (text2 == null || (str = text2.toString()) == null) ? null : StringsKt.trim(str).toString();
                 if (name == null) {
                     name = "";
                 }
                 TicketBinding ticketBinding4 = ticketActivity2.binding;
                 if (ticketBinding4 == null) {
-                    NullChecks.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text3 = ticketBinding4.contactInput.getText();
                 String str3;
-                String contact = (text3 == null || (str3 = text3.toString()) == null) ? null : StringUtils.trim(str3).toString();
+                String contact = (text3 == null || (str3 = text3.toString()) == null) ? null : StringsKt.trim(str3).toString();
                 if (contact == null) {
                     contact = "";
                 }
                 TicketBinding ticketBinding5 = ticketActivity2.binding;
                 if (ticketBinding5 == null) {
-                    NullChecks.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text4 = ticketBinding5.subjectInput.getText();
                 String str4;
-                String subject = (text4 == null || (str4 = text4.toString()) == null) ? null : StringUtils.trim(str4).toString();
+                String subject = (text4 == null || (str4 = text4.toString()) == null) ? null : StringsKt.trim(str4).toString();
                 if (subject == null) {
                     subject = "";
                 }
                 TicketBinding ticketBinding6 = ticketActivity2.binding;
                 if (ticketBinding6 == null) {
-                    NullChecks.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text5 = ticketBinding6.messageInput.getText();
                 String str5;
-                String message = (text5 == null || (str5 = text5.toString()) == null) ? null : StringUtils.trim(str5).toString();
+                String message = (text5 == null || (str5 = text5.toString()) == null) ? null : StringsKt.trim(str5).toString();
                 String str6 = message != null ? message : "";
                 // Checks run in order, and only the first failure is shown: name at least 2
                 // characters, subject at least 3, message at least 10. Contact is not checked.
                 if (name.length() < 2) {
                     String string = ticketActivity2.getString(2131886358);
-                    NullChecks.requireValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ticketActivity2.showToast(string);
                     return;
                 } else if (subject.length() < 3) {
                     String string2 = ticketActivity2.getString(2131886359);
-                    NullChecks.requireValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ticketActivity2.showToast(string2);
                     return;
                 } else if (str6.length() < 10) {
                     String string3 = ticketActivity2.getString(2131886357);
-                    NullChecks.requireValue(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     ticketActivity2.showToast(string3);
                     return;
                 } else {
@@ -148,11 +150,11 @@ public final class TicketClickListener implements View.OnClickListener {
                     if (ticketBinding7 != null) {
                         // Submit is disabled before launching, so repeated taps do not register
                         // the ticket twice.
-                        ticketBinding7.submitButton.setEnabled(false);
-                        Coroutines.launch(N_2.d(ticketActivity2), null, new TicketRegistrationJob(name, contact, subject, str6, ticketActivity2, null), 3);
+                        ticketBinding7.newSubmit.setEnabled(false);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ticketActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketRegistrationJob(name, contact, subject, str6, ticketActivity2));
                         return;
                     }
-                    NullChecks.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

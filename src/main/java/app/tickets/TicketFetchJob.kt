@@ -1,6 +1,7 @@
 package app.tickets
 
 import app.network.api.ApiClient
+import kotlinx.coroutines.CoroutineScope
 import org.ixtanex.djplay.R
 import org.ixtanex.djplay.support.TicketActivity
 
@@ -9,10 +10,12 @@ class TicketFetchJob(
     private val password: String,
     private val code: String,
     private val activity: TicketActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            val ticket = ApiClient.instance.replySupportTicket(username, password, code)
+            val ticket = ApiClient.replySupportTicket(username, password, code)
             // The reply box is cleared only after the server accepts the reply, so failed text
             // stays for a retry.
             activity.binding.replyInput.setText("")
@@ -20,8 +23,8 @@ class TicketFetchJob(
         } catch (e: Exception) {
             activity.showToast(e.message ?: activity.getString(R.string.error_tickets))
         } finally {
-            // The submit button is re-enabled whether or not the reply succeeds.
-            activity.binding.submitButton.isEnabled = true
+            // The reply button is re-enabled whether or not the reply succeeds.
+            activity.binding.replySubmit.isEnabled = true
         }
     }
 }

@@ -4,9 +4,9 @@ import cards.CardBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TicketItemViewHolder extends ItemHolder {
+public final class TicketItemViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     public TicketItemViewHolder(CardBinding cardBinding) {

@@ -11,7 +11,7 @@ import app.data.model.TicketMessage;
 
 import app.databinding.FragmentBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,24 +19,24 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import recycler.EpgAdapter;
-import recycler.ItemDiff;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class TicketListAdapter extends EpgAdapter {
+public final class TicketListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final ChannelDiffCallback diffCallback = new ChannelDiffCallback(3);
 
-    public TicketListAdapter(ItemDiff itemDiff) {
+    public TicketListAdapter(DiffUtil.ItemCallback<Object> itemDiff) {
         super(itemDiff);
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         TicketViewHolder ticketViewHolder = (TicketViewHolder) itemHolder;
         // Items come from the differ's current list, so position i must be within that list.
-        TicketMessage ticketMessage = (TicketMessage) this.differ.currentList.get(i);
+        TicketMessage ticketMessage = (TicketMessage) getCurrentList().get(i);
         FragmentBinding fragmentBinding = ticketViewHolder.binding;
         ((TextView) fragmentBinding.authorView).setText(ticketMessage.name);
         ((TextView) fragmentBinding.badgeView).setVisibility(ticketMessage.source.equals("arliai") ? 0 : 8);
@@ -46,22 +46,22 @@ public final class TicketListAdapter extends EpgAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.requireParam(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558467, viewGroup, false);
         // i2 holds the id being looked up, so the error names the first view that is missing.
         int i2 = 2131361865;
-        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131361865);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361865);
         if (textView != null) {
             i2 = 2131361894;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, 2131361894);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131361894);
             if (textView2 != null) {
                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                 i2 = 2131361962;
-                TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, 2131361962);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131361962);
                 if (textView3 != null) {
                     i2 = 2131362202;
-                    TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, 2131362202);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362202);
                     if (textView4 != null) {
                         // The inflated root card is passed twice, as both the root and the bubble
                         // card.

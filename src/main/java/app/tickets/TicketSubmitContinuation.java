@@ -1,13 +1,14 @@
 package app.tickets;
 
-import coroutines.ResumableStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.ixtanex.djplay.support.TicketActivity;
 
 /**
  * Holds the state of a suspended loadTicket call between resumptions.
  */
-public final class TicketSubmitContinuation extends ResumableStep {
+public final class TicketSubmitContinuation extends ContinuationImpl {
     public TicketActivity activity;
     public String body;
     public String title;
@@ -15,7 +16,7 @@ public final class TicketSubmitContinuation extends ResumableStep {
     public int label;
     public final TicketActivity owner;
 
-    public TicketSubmitContinuation(TicketActivity ticketActivity, ResumableStep continuation) {
+    public TicketSubmitContinuation(TicketActivity ticketActivity, Continuation<Object> continuation) {
         super(continuation);
         this.owner = ticketActivity;
     }
@@ -26,6 +27,6 @@ public final class TicketSubmitContinuation extends ResumableStep {
         // Setting the sign bit marks this as a resumption, so loadTicket continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return TicketActivity.loadTicket(this.owner, this);
+        return this.owner.loadTicket(this);
     }
 }

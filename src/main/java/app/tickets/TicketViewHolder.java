@@ -4,9 +4,9 @@ import app.databinding.FragmentBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TicketViewHolder extends ItemHolder {
+public final class TicketViewHolder extends RecyclerView.ViewHolder {
     public final FragmentBinding binding;
 
     public TicketViewHolder(FragmentBinding fragmentBinding) {

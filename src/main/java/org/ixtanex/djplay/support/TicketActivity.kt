@@ -15,18 +15,18 @@ import app.data.model.TicketRef
 import org.ixtanex.djplay.R
 import app.session.FavouritesStore
 import app.tickets.TicketLaunchJob
-import tickets.TicketMessageAdapter
-import tickets.TicketReplyJob
+import app.tickets.TicketListAdapter
+import app.tickets.TicketClickListener
 
 class TicketActivity : AppCompatActivity() {
 
     companion object { const val NO_FLAGS = 0 }
 
     lateinit var binding : TicketBinding
-    lateinit var messages: TicketMessageAdapter
+    lateinit var messages: TicketListAdapter
 
-    var ticketId    : String? = null
-    var ticketToken : String? = null
+    @JvmField var ticketId    : String? = null
+    @JvmField var ticketToken : String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +40,7 @@ class TicketActivity : AppCompatActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        messages = TicketMessageAdapter()
+        messages = TicketListAdapter(TicketListAdapter.diffCallback)
         binding.messageList.layoutManager = LinearLayoutManager (this)
         binding.messageList.adapter       = messages
 
@@ -58,10 +58,10 @@ class TicketActivity : AppCompatActivity() {
             // An empty string is used when no display name was saved, so the field is never given
             // null.
             val savedName = FavouritesStore.getInstance(this).prefs.getString("display_name", "") ?: ""
-            binding.displayName.setText(savedName)
-            binding.newSubmit.setOnClickListener {
-                TicketLaunchJob(this)
-            }
+            binding.nameInput.setText(savedName)
+            binding.newSubmit.setOnClickListener(
+                TicketClickListener(this, 2)
+            )
         } else {
             loadMessages()
         }
@@ -72,13 +72,13 @@ class TicketActivity : AppCompatActivity() {
         binding.ticketScroll.visibility = View.VISIBLE
         supportActionBar?.title = ticketId
 
-        binding.replySubmit.setOnClickListener {
-            TicketReplyJob(this)
-        }
+        binding.replySubmit.setOnClickListener(
+            TicketClickListener(this, 1)
+        )
 
-        lifecycleScope.launch {
-            loadTicket ()
-        }
+        lifecycleScope.launch(
+            block = TicketLaunchJob(this)
+        )
     }
 
     suspend fun loadTicket() {
@@ -89,7 +89,7 @@ class TicketActivity : AppCompatActivity() {
         val ticket: Ticket
         try
         {
-            ticket = ApiClient.getTicket (
+            ticket = ApiClient.fetchSupportTicket (
                 theTicketId,
                 theTicketToken
             )
@@ -104,14 +104,14 @@ class TicketActivity : AppCompatActivity() {
         }
         showTicket(ticket)
         // The reference is stored only after a successful fetch, so a ticket opened from a bad
-        // link never reaches the saved list; the last update time is what goes into created.
+        // link never reaches the saved list; the last update time is what goes into updated.
         FavouritesStore.getInstance(this).saveTicket(
             TicketRef (
-                created = ticket.updated,
-                ticketId = theTicketId ,
-                ticketToken = theTicketToken,
-                subject = ticket.subject,
-                status = ticket.status
+                ticket.updated,
+                theTicketId ,
+                theTicketToken,
+                ticket.subject,
+                ticket.status
             )
         )
     }
