@@ -1,24 +1,24 @@
 package app.session;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import L2.LambdaImpl;
 
-import files.FilesKt;
+import kotlin.io.FilesKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import org.json.JSONObject;
 
-import util.JsonParsers;
+import app.json.JsonParsers;
 
 public final class ChannelCacheReader extends LambdaImpl implements Function2 {
     public final Context context;
@@ -33,24 +33,24 @@ public final class ChannelCacheReader extends LambdaImpl implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation and runs the body once
         // with Unit as the resumed value.
-        return ((ChannelCacheReader) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelCacheReader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ChannelCacheReader(this.context, completion);
     }
 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.session.b_2.h0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             final File cacheFile = new File(context.getCacheDir(), "channels.json");
             if (cacheFile.exists()) {
                 // A successful parse also replaces SessionCache.cachedSession. A missing file
                 // leaves that field untouched.
-                return SessionCache.cachedSession = JsonParsers.parseChannelList(new JSONObject(FilesKt.readText(cacheFile)));
+                return SessionCache.cachedSession = JsonParsers.parseAppChannels(new JSONObject(FilesKt.readText(cacheFile, kotlin.text.Charsets.UTF_8)));
             }
         } catch (Exception ignored) {
             // An unreadable cache is skipped

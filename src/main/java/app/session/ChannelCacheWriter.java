@@ -1,20 +1,20 @@
 package app.session;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import L2.LambdaImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.model.Channel;
 
@@ -28,9 +28,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import files.FilesKt;
+import kotlin.io.FilesKt;
 
-import util.JsonOptHelpers;
+import kotlin.io.CloseableKt;
 
 public final class ChannelCacheWriter extends LambdaImpl implements Function2 {
     public final ChannelList store;
@@ -45,7 +45,7 @@ public final class ChannelCacheWriter extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ChannelCacheWriter writer = (ChannelCacheWriter) create((Continuation) obj2, coroutineScope);
+        ChannelCacheWriter writer = (ChannelCacheWriter) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body's result is dropped, so invoke always returns Unit.
         writer.invokeSuspend(unit);
@@ -53,17 +53,17 @@ public final class ChannelCacheWriter extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ChannelCacheWriter(store, context, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.session.b_2.h0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             JSONObject root = new JSONObject();
             // The document mirrors what ChannelCacheReader parses back through
-            // JsonParsers.parseChannelList.
+            // JsonParsers.parseAppChannels.
             root.put("updated", store.updated);
             JSONObject groupsObj = new JSONObject();
             for (Map.Entry entry : store.groups.entrySet()) {
@@ -101,10 +101,10 @@ public final class ChannelCacheWriter extends LambdaImpl implements Function2 {
             // it partial or empty, and the reader then skips it because it fails to parse.
             FileOutputStream fos = new FileOutputStream(cacheFile);
             try {
-                FilesKt.writeText(fos, text, Charsets.UTF_8);
+                FilesKt.writeTextImpl(fos, text, Charsets.UTF_8);
             } catch (Throwable t) {
                 // Close with the failure attached, then let it reach the outer handler
-                JsonOptHelpers.closeFinally(fos, t);
+                CloseableKt.closeFinally(fos, t);
                 throw t;
             }
             // Reached only when the write succeeded; the failure path closes the stream in the

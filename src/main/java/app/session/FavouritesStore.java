@@ -1,16 +1,16 @@
 package app.session;
 
-import collections.CollectionUtilsKt;
-import collections.EmptyList;
-import collections.RangesKt;
-import collections.SetUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,14 +27,14 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pool.Pool;
+import util.pool.ObjectPool;
 
 /**
  * Local store for starred channel ids, the display name and saved tickets,
  * kept in plain shared preferences.
  */
 public final class FavouritesStore {
-    public static final Pool pool = new Pool(8);
+    public static final ObjectPool pool = new ObjectPool(8);
     public final SharedPreferences prefs;
 
     public FavouritesStore(Context context) {
@@ -51,9 +51,38 @@ public final class FavouritesStore {
      */
     public static volatile FavouritesStore instance;
 
+    /** The one store of the app, created on first use. */
+    public static FavouritesStore getInstance(Context context) {
+        FavouritesStore store = instance;
+        if (store == null) {
+            synchronized (FavouritesStore.class) {
+                store = instance;
+                if (store == null) {
+                    store = new FavouritesStore(context);
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    public final boolean isFavourite(String id) {
+        Set<String> values = prefs.getStringSet("favourites", SetsKt.emptySet());
+        return values != null && values.contains(id);
+    }
+
+    public final boolean isLikedThread(String thread) {
+        Set<String> values = prefs.getStringSet("liked_threads", SetsKt.emptySet());
+        return values != null && values.contains(thread);
+    }
+
+    public final String getDisplayName() {
+        return prefs.getString("display_name", "");
+    }
+
     public final void toggleFavourite(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Set set = SetUtilsKt.EMPTY_SET;
+        Set set = SetsKt.emptySet();
         SharedPreferences prefs = this.prefs;
         Set<String> values = prefs.getStringSet("favourites", set);
         // A null stored set is treated as empty, so the first toggle adds the id.
@@ -72,7 +101,7 @@ public final class FavouritesStore {
         prefs.edit().putStringSet("favourites", linkedValues).apply();
     }
 
-    public final List getTickets() {
+    public final List<TicketRef> getTickets() {
         try {
             SharedPreferences sharedPreferences = this.prefs;
             String jsonSrc = sharedPreferences.getString("tickets", "[]");
@@ -82,24 +111,13 @@ public final class FavouritesStore {
             }
 
             JSONArray json = new JSONArray(jsonSrc);
-            IntRange range = android.support.v4.media.session.b_2.o0(0, json.length());
-            ArrayList out = new ArrayList(RangesKt.progressionSize(range));
+            IntRange range = RangesKt.until(0, json.length());
+            ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
 
             // Steps through the indices 0 until length
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
-                IntProgressionIterator it = (IntProgressionIterator) iterator;
-                int index = it.next;
-                // On the last index, hasNext is cleared instead of advancing, so the loop stops
-                // after that element.
-                if (index == it.last) {
-                    if (!it.hasNext) {
-                        throw new NoSuchElementException();
-                    }
-                    it.hasNext = false;
-                } else {
-                    it.next = it.step + index;
-                }
+            while (iterator.hasNext()) {
+                int index = ((IntIterator) iterator).nextInt();
                 JSONObject obj = json.getJSONObject(index);
                 Intrinsics.checkNotNullExpressionValue(obj, "getJSONObject(...)");
                 // Missing string fields read as empty strings, and a missing "updated" reads as 0.
@@ -123,7 +141,7 @@ public final class FavouritesStore {
 
     public final void setDisplayName(String name) {
         // Trimming comes first, so surrounding whitespace does not count toward the limit of 32.
-        prefs.edit().putString("display_name", StringUtils.truncate(StringUtils.trim(name).toString(), 32)).apply();
+        prefs.edit().putString("display_name", StringsKt.take(StringsKt.trim(name).toString(), 32)).apply();
     }
 
     public final void saveTicket(TicketRef ticket) {
@@ -139,7 +157,7 @@ public final class FavouritesStore {
 
             // If the stored tickets failed to parse, getTickets gave an empty list, so this save
             // replaces the stored data with the single new ticket.
-            List finalList = CollectionUtilsKt.plus(filtered, (Object) ticket);
+            List finalList = CollectionsKt.plus(filtered, (Object) ticket);
             JSONArray json = new JSONArray();
 
             for (Object s : finalList) {

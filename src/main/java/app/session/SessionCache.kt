@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 object SessionCache {
     
     // Global cache for session data
-    @Volatile private var cachedSession: ChannelList? = null
+    @JvmField @Volatile internal var cachedSession: ChannelList? = null
     /**
      * Zero marks no fetch yet, so the cache always reads as expired until refresh succeeds.
      */
@@ -25,7 +25,7 @@ object SessionCache {
      * Refresh session data from API and update cache
      */
     suspend fun refresh(context: Context): ChannelList {
-        val fresh = ApiClient.instance.fetchAppChannels()
+        val fresh = ApiClient.fetchAppChannels()
         // The in-memory cache updates before persisting, so a failed write still leaves fresh data
         // cached.
         cachedSession = fresh
@@ -62,5 +62,13 @@ object SessionCache {
             }
         }
     }
-    
+
+    /** Writes the lineup to channels.json in the cache dir (ChannelCacheWriter's body). */
+    private fun persistSession(session: ChannelList, context: Context) {
+        ChannelCacheWriter(session, context, null).invokeSuspend(Unit)
+    }
+
+    /** The lineup saved in channels.json, or null (ChannelCacheReader's body). */
+    private fun fallbackSession(context: Context): ChannelList? =
+        ChannelCacheReader(context, null).invokeSuspend(Unit) as ChannelList?
 }

@@ -3,12 +3,11 @@ package app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collect.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import common.ChannelCreator;
 import common.HashUtil;
-import json.JsonOptHelpers;
-import runtime.Intrinsics;
-import text.StringUtilsExtKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -83,17 +82,17 @@ public final class Channel implements Parcelable {
 
     // The main url followed by the candidates, keeping only distinct https:// entries in order.
     public final java.util.List<String> secureCandidates() {
-        ArrayList iterable = CollectionUtilsKt.plus(JsonOptHelpers.parseUrl(this.url), (java.lang.Iterable) this.candidates);
+        List iterable = CollectionsKt.plus(CollectionsKt.listOf(this.url), (java.lang.Iterable) this.candidates);
         ArrayList arrayList = new ArrayList();
 
         for (Object element : iterable) {
             String url = (String) element;
-            if (StringUtilsExtKt.startsWith(url, "https://", false)) {
+            if (StringsKt.startsWith(url, "https://", false)) {
                 arrayList.add(element);
             }
         }
 
-        return CollectionUtilsKt.toList(new LinkedHashSet(arrayList));
+        return CollectionsKt.toList(new LinkedHashSet(arrayList));
     }
 
     // Lower-cased id with every character outside [a-z0-9_-] replaced by '_', prefixed with "live_".

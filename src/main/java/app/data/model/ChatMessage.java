@@ -1,6 +1,6 @@
 package app.data.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chat line; equality covers the id and the timestamp together with every text field.

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import common.HashUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment without an id, so two comments with the same author, text, time and source are treated

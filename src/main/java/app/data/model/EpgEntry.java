@@ -1,7 +1,7 @@
 package app.data.model;
 
 import common.HashUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Programme-guide entry keyed by its start value; title and desc are checked to be non-null at

@@ -2,7 +2,7 @@ package app.data.model;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live page state; now and next may be null because there may be no current or following guide

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import common.HashUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promotional card; all eight fields are checked to be non-null, so equals and hashCode never see

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import common.HashUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update descriptor: a version code and name, the package url, its size in bytes, a sha256 string

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reply in a ticket thread; from is a separate field from the display name.

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import common.HashUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Locally stored handle to a ticket; status and updated can be changed in place, which changes

@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.data.model.Channel
+import app.data.model.ChannelList
 import app.data.model.ChatMessage
 import app.data.model.ChatPage
 import app.data.model.Comment
@@ -13,7 +13,6 @@ import app.errors.ApiException
 import app.json.optStringOr
 import app.json.parseAppChannels
 import app.json.parseTicket
-import app.json.stringOr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,6 +30,8 @@ object ApiClient {
     private val http by lazy { OkHttpClient() }
 
     private const val ORIGIN = "https://streamsite.example"
+    // The system property djplay.api.origin, read at each request, points the client at another host.
+    private fun at(url: String) = url.replaceFirst(ORIGIN, System.getProperty("djplay.api.origin") ?: ORIGIN)
     private const val API_ROOT = "$ORIGIN/api"
 
     // Per-channel "Now showing" / upcoming / comment thread / likes (GET ?ch=).
@@ -88,7 +89,7 @@ object ApiClient {
 
     /** GET [url] on the IO dispatcher and return the checked JSON reply. */
     suspend fun get(url: String): JSONObject = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(url).build()
+        val request = Request.Builder().url(at(url)).build()
         // Runs on the IO dispatcher because execute() blocks; use closes the response even when
         // parseResponse throws. The HTTP status is never checked, so an error page that is not
         // JSON surfaces as "Unexpected reply from the server." and a JSON body with ok true is
@@ -101,7 +102,7 @@ object ApiClient {
         // Every field is sent as a JSON string; callers that need a flag or number encode it as
         // text first, as setThreadLiked does with op.
         val body = JSONObject(fields).toString().toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(url).post(body).build()
+        val request = Request.Builder().url(at(url)).post(body).build()
         http.newCall(request).execute().use { parseResponse(it.body?.string()) }
     }
 
@@ -112,7 +113,7 @@ object ApiClient {
     fun urlEncode(s: String): String =
         URLEncoder.encode(s, "UTF-8")
 
-    suspend fun fetchAppChannels(): List<Channel> =
+    suspend fun fetchAppChannels(): ChannelList =
         parseAppChannels(get(APP_CHANNELS))
 
     /**
@@ -123,7 +124,7 @@ object ApiClient {
         // sinceTs goes in unencoded because a Long prints only digits and an optional minus sign.
         val path = "$CHAT?ch=${urlEncode(channelId)}&since=$sinceTs"
         val json = get(path)
-        val messages = mutableListOf<ChatMessage>()
+        val messages = ArrayList<ChatMessage>()
         // A missing `messages` array yields an empty page rather than an error; a missing
         // `watching` reads as 0.
         json.optJSONArray("messages")?.let { arr ->
@@ -132,11 +133,11 @@ object ApiClient {
                 // an object, so one bad entry fails the whole fetch.
                 val o = arr.getJSONObject(i)
                 messages += ChatMessage(
-                    id = o.optLong("id"),
-                    name = o.optString("name"),
-                    body = o.optString("body"),
-                    ts = o.optLong("ts"),
-                    source = o.optString("source"),
+                    o.optLong("id"),
+                    o.optLong("ts"),
+                    o.optString("name"),
+                    o.optString("body"),
+                    o.optString("source"),
                 )
             }
         }
@@ -162,10 +163,10 @@ object ApiClient {
             for (i in 0 until arr.length()) {
                 val o = arr.getJSONObject(i)
                 comments += Comment(
-                    name = o.optString("name"),
-                    body = o.optString("body"),
-                    ts = o.optLong("ts"),
-                    source = o.optString("source"),
+                    o.optString("name"),
+                    o.optString("body"),
+                    o.optLong("ts"),
+                    o.optString("source"),
                 )
             }
         }
@@ -202,19 +203,19 @@ object ApiClient {
         val upcoming = json.optJSONArray("upcoming")?.let { arr ->
             (0 until arr.length()).map { arr.getJSONObject(it) }.map {
                 EpgEntry(
-                    startAt = it.optLong("s"),
-                    title = it.optStringOr("t", ""),
-                    desc = it.optStringOr("d", ""),
+                    it.optLong("s"),
+                    it.optStringOr("t", ""),
+                    it.optStringOr("d", ""),
                 )
             }
         } ?: emptyList()
         val comments = json.optJSONArray("comments")?.let { arr ->
             (0 until arr.length()).map { arr.getJSONObject(it) }.map {
                 Comment(
-                    name = it.optString("name"),
-                    body = it.optString("body"),
-                    ts = it.optLong("ts"),
-                    source = it.optString("source"),
+                    it.optString("name"),
+                    it.optString("body"),
+                    it.optLong("ts"),
+                    it.optString("source"),
                 )
             }
         } ?: emptyList()
@@ -222,24 +223,24 @@ object ApiClient {
         // now and next are null when the reply omits them, while upcoming and comments fall back
         // to empty lists.
         return LiveMeta(
-            now = json.optJSONObject("now")?.let {
+            json.optJSONObject("now")?.let {
                 EpgEntry(
-                    startAt = it.optLong("s"),
-                    title = it.optStringOr("t", ""),
-                    desc = it.optStringOr("d", ""),
+                    it.optLong("s"),
+                    it.optStringOr("t", ""),
+                    it.optStringOr("d", ""),
                 )
             },
-            next = json.optJSONObject("next")?.let {
+            json.optJSONObject("next")?.let {
                 EpgEntry(
-                    startAt = it.optLong("s"),
-                    title = it.optStringOr("t", ""),
-                    desc = it.optStringOr("d", ""),
+                    it.optLong("s"),
+                    it.optStringOr("t", ""),
+                    it.optStringOr("d", ""),
                 )
             },
-            upcoming = upcoming,
-            likes = json.optInt("likes"),
-            comments = comments,
-            commentCount = json.optInt("comment_count"),
+            ArrayList(upcoming),
+            json.optInt("likes"),
+            ArrayList(comments),
+            json.optInt("comment_count"),
         )
     }
 
@@ -250,14 +251,14 @@ object ApiClient {
         return json.optJSONArray("promos")?.let { arr ->
             (0 until arr.length()).map { arr.getJSONObject(it) }.map { o ->
                 Promo(
-                    id = o.stringOr("id", ""),
-                    eyebrow = o.stringOr("eyebrow", ""),
-                    title = o.stringOr("title", ""),
-                    blurb = o.stringOr("blurb", ""),
-                    cta = o.stringOr("cta", "Open"),
-                    kicker = o.stringOr("kicker", ""),
-                    url = o.stringOr("url", ""),
-                    track = o.stringOr("track", ""),
+                    o.optStringOr("id", ""),
+                    o.optStringOr("eyebrow", ""),
+                    o.optStringOr("title", ""),
+                    o.optStringOr("blurb", ""),
+                    o.optStringOr("cta", "Open"),
+                    o.optStringOr("kicker", ""),
+                    o.optStringOr("url", ""),
+                    o.optStringOr("track", ""),
                 )
             }
         } ?: emptyList()
