@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class TicketListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public final class TicketListAdapter extends ListAdapter<TicketMessage, RecyclerView.ViewHolder> {
     public static final ChannelDiffCallback diffCallback = new ChannelDiffCallback(3);
 
-    public TicketListAdapter(DiffUtil.ItemCallback<Object> itemDiff) {
+    public TicketListAdapter(DiffUtil.ItemCallback itemDiff) {
         super(itemDiff);
     }
 
