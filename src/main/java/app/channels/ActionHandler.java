@@ -3,17 +3,15 @@ package app.channels;
 import android.content.Context;
 import android.content.Intent;
 
-import b0.q_2;
-
-import java.io.IOException;
+import androidx.fragment.app.Fragment;
 
 import app.data.model.Channel;
 import app.data.model.TicketRef;
 import app.tickets.SyncHost;
 
-import S2.g_2;
-
-import R2.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.ixtanex.djplay.player.PlayerActivity;
 import org.ixtanex.djplay.support.TicketActivity;
@@ -22,7 +20,7 @@ import org.ixtanex.djplay.support.TicketActivity;
  * Single callback type whose behaviour depends on kind; target must be the type that kind casts
  * to.
  */
-public final class ActionHandler implements l_2 {
+public final class ActionHandler implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -33,34 +31,29 @@ public final class ActionHandler implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
                 Channel channel = (Channel) p1;
-                g_2.e(channel, "channel");
-                q_2 fragment = (MainFragment) target;
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                Fragment fragment = (MainFragment) target;
 
-                Context context = fragment.I();
+                Context context = fragment.requireContext();
 
                 Intent intent = new Intent(context, PlayerActivity.class);
                 // Channel is passed whole as an extra, so it must be Parcelable or Serializable
                 // for the intent to carry it.
                 intent.putExtra("channel", channel);
-                fragment.M(intent);
+                fragment.startActivity(intent);
 
-                return G2.m_2.a;
+                return Unit.INSTANCE;
             }
-            case 1: {
-                IOException ex = (IOException) p1;
-                ((H1.f_2) target).v = true;
-                return G2.m_2.a;
-            }
-            case 2: {
+            default: {
                 TicketRef ref = (TicketRef) p1;
-                g_2.e(ref, "ref");
-                q_2 fragment = (SyncHost) target;
+                Intrinsics.checkNotNullParameter(ref, "ref");
+                Fragment fragment = (SyncHost) target;
 
-                Context context = fragment.I();
+                Context context = fragment.requireContext();
 
                 Intent intent = new Intent(context, TicketActivity.class);
                 intent.putExtra("ticket_id", ref.id);
@@ -68,15 +61,9 @@ public final class ActionHandler implements l_2 {
                 // ticket.
                 intent.putExtra("ticket_token", ref.token);
 
-                fragment.M(intent);
+                fragment.startActivity(intent);
 
-                return G2.m_2.a;
-            }
-            default: {
-                int index = (Integer) p1;
-                l3.l_2 descriptor = (l3.l_2) target;
-                // Formats an entry as "name: description" from index into the descriptor's names.
-                return descriptor.e[index] + ": " + descriptor.e(index).b();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,22 +11,26 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import app.data.model.Channel;
 import app.databinding.ChannelItemBinding;
 
-import Z2.c_2;
+import kotlin.text.StringsKt;
 
-import u1.E_2;
-import u1.j0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import u3.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RecyclerView adapter for the channel grid.
  * [isFavourite] returns current favourite status for a channel ID.  [onPlayChannel] fires on
  * tile tap; [onToggleFavourite] fires on star tap.
  */
-public final class ChannelAdapter extends E_2 {
+public final class ChannelAdapter extends ListAdapter {
     /**
      * Favourite state is queried on every bind, so the tile always reflects the store at bind
      * time.
@@ -48,26 +52,26 @@ public final class ChannelAdapter extends E_2 {
 
 
     @Override
-    public j0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558463, parent, false);
         // Each required child view is looked up; the first missing one is reported by name.
         int missingId = 2131362067;
-        TextView firstText = (TextView) l_2.E(view, 2131362067);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362067);
         if (firstText != null) {
             missingId = 2131362107;
-            TextView secondText = (TextView) l_2.E(view, 2131362107);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362107);
             if (secondText != null) {
                 missingId = 2131362139;
-                ImageView icon = (ImageView) l_2.E(view, 2131362139);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362139);
                 if (icon != null) {
                     missingId = 2131362202;
-                    TextView thirdText = (TextView) l_2.E(view, 2131362202);
+                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131362202);
                     if (thirdText != null) {
                         missingId = 2131362226;
-                        TextView fourthText = (TextView) l_2.E(view, 2131362226);
+                        TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131362226);
                         if (fourthText != null) {
                             missingId = 2131362298;
-                            FrameLayout colorFrame = (FrameLayout) l_2.E(view, 2131362298);
+                            FrameLayout colorFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362298);
                             if (colorFrame != null) {
                                 // The root view of this layout is assumed to be a
                                 // MaterialCardView; another root type throws ClassCastException.
@@ -86,16 +90,16 @@ public final class ChannelAdapter extends E_2 {
     }
 
     @Override
-    public void h(j0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChannelViewHolder channelHolder = (ChannelViewHolder) holder;
-        Channel channel = (Channel) d.f.get(position);
+        Channel channel = (Channel) getCurrentList().get(position);
 
         // Background colour
         int bgColour;
         try {
             // Bad or missing colour strings fall back to a fixed blue instead of crashing the
             // bind.
-            bgColour = Color.parseColor(channel.color);
+            bgColour = Color.parseColor(channel.accent);
         } catch (Exception e) {
             bgColour = Color.parseColor("#1257A5");
         }
@@ -105,42 +109,37 @@ public final class ChannelAdapter extends E_2 {
         // Icon: image URL or emoji text
         ImageView ivIcon = (ImageView) binding.icon;
         // Exactly one of image and text icon is visible, based on whether the icon URL is blank.
-        ivIcon.setVisibility(!c_2.y0(channel.iconUrl) ? View.VISIBLE : View.GONE);
+        ivIcon.setVisibility(!StringsKt.isBlank(channel.logo) ? View.VISIBLE : View.GONE);
         TextView tvIconText = (TextView) binding.iconText;
-        String iconUrl = channel.iconUrl;
-        tvIconText.setVisibility(c_2.y0(iconUrl) ? View.VISIBLE : View.GONE);
-        if (!c_2.y0(iconUrl)) {
-            F1.l_2 loader = F1.a_2.a(ivIcon.getContext());
-            P1.h_2 loadReq = new P1.h_2(ivIcon.getContext());
-            loadReq.c = iconUrl;
-            loadReq.d = new R1.a_2(ivIcon);
-            // Listener fields are cleared so recycled holders start a fresh request with no
-            // earlier callbacks.
-            loadReq.l = null;
-            loadReq.m = null;
-            loadReq.n = null;
-            loadReq.f = new S1.a_2(100);
-            loader.b(loadReq.a());
+        String iconUrl = channel.logo;
+        tvIconText.setVisibility(StringsKt.isBlank(iconUrl) ? View.VISIBLE : View.GONE);
+        if (!StringsKt.isBlank(iconUrl)) {
+            ImageLoader loader = Coil.imageLoader(ivIcon.getContext());
+            ImageRequest.Builder loadReq = new ImageRequest.Builder(ivIcon.getContext());
+            loadReq.data(iconUrl);
+            loadReq.target(ivIcon);
+            loadReq.crossfade(100);
+            loader.enqueue(loadReq.build());
         } else {
-            String iconEmoji = channel.iconEmoji;
+            String iconEmoji = channel.icon;
             // A blank emoji falls back to a TV glyph so the icon slot is never empty.
-            tvIconText.setText(c_2.y0(iconEmoji) ? "📺" : iconEmoji);
+            tvIconText.setText(StringsKt.isBlank(iconEmoji) ? "📺" : iconEmoji);
         }
 
         // Channel name
-        ((TextView) binding.name).setText(channel.name);
+        ((TextView) binding.name).setText(channel.label);
 
         // Subtitle: now playing, else description, else default.
         TextView tvSubtitle = (TextView) binding.subtitle;
         String subtitle;
-        String nowPlaying = channel.nowPlaying;
+        String nowPlaying = channel.now;
         // Only null skips the now-playing line; an empty string still shows the play marker with
         // no title.
         if (nowPlaying != null) {
             subtitle = "▶ ".concat(nowPlaying);
         } else {
-            subtitle = channel.description;
-            if (c_2.y0(subtitle))
+            subtitle = channel.desc;
+            if (StringsKt.isBlank(subtitle))
                 subtitle = "24/7 live channel";
         }
 
@@ -148,14 +147,14 @@ public final class ChannelAdapter extends E_2 {
 
         // Star
         TextView starView = binding.star;
-        boolean starred = (Boolean) isFavourite.b(channel.id);
+        boolean starred = (Boolean) isFavourite.invoke(channel.id);
         starView.setText(starred ? "★" : "☆");
         MaterialCardView card = (MaterialCardView) binding.root;
         Context cardCtx = card.getContext();
         int starColour;
         // Looked up a second time rather than reusing starred, so the store is read twice per
         // bind.
-        if ((Boolean) isFavourite.b(channel.id))
+        if ((Boolean) isFavourite.invoke(channel.id))
             starColour = 2131099741;
         else
             starColour = 2131100440;

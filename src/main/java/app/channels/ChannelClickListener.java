@@ -23,10 +23,10 @@ public final class ChannelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                adapter.onPlayChannel.b(channel);
+                adapter.onPlayChannel.invoke(channel);
                 break;
             default:
-                adapter.onToggleFavourite.b(channel);
+                adapter.onToggleFavourite.invoke(channel);
                 break;
         }
     }

@@ -6,15 +6,15 @@ import app.data.model.EpgEntry;
 import app.data.model.TicketMessage;
 import app.data.model.TicketRef;
 
-import S2.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rules for several list item types, chosen by kind; callers must pass items of the type that
  * kind expects or the casts fail.
  */
-public final class ChannelDiffCallback extends b_2 {
+public final class ChannelDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public ChannelDiffCallback(int kind) {
@@ -23,7 +23,7 @@ public final class ChannelDiffCallback extends b_2 {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         boolean result;
         switch (kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class ChannelDiffCallback extends b_2 {
                 TicketRef oldRef = (TicketRef) oldItem;
                 TicketRef newRef = (TicketRef) newItem;
                 result = oldRef.subject.equals(newRef.subject)
-                        && oldRef.updatedAt == newRef.updatedAt
+                        && oldRef.updated == newRef.updated
                         && oldRef.status.equals(newRef.status);
             }
         }
@@ -52,34 +52,34 @@ public final class ChannelDiffCallback extends b_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         boolean result;
         switch (kind) {
             case 0:
-                result = g_2.a(((Channel) oldItem).id, ((Channel) newItem).id);
+                result = Intrinsics.areEqual(((Channel) oldItem).id, ((Channel) newItem).id);
                 break;
             case 1: {
                 Comment oldComment = (Comment) oldItem;
                 Comment newComment = (Comment) newItem;
                 // Comments and messages have no id here, so a timestamp plus author or body stands
                 // in as the identity.
-                result = oldComment.postedAt == newComment.postedAt && oldComment.author.equals(newComment.author);
+                result = oldComment.ts == newComment.ts && oldComment.name.equals(newComment.name);
                 break;
             }
             case 2: {
                 EpgEntry oldEntry = (EpgEntry) oldItem;
                 EpgEntry newEntry = (EpgEntry) newItem;
-                result = oldEntry.startTime == newEntry.startTime && g_2.a(oldEntry.title, newEntry.title);
+                result = oldEntry.start == newEntry.start && Intrinsics.areEqual(oldEntry.title, newEntry.title);
                 break;
             }
             case 3: {
                 TicketMessage oldMessage = (TicketMessage) oldItem;
                 TicketMessage newMessage = (TicketMessage) newItem;
-                result = oldMessage.sentAt == newMessage.sentAt && oldMessage.body.equals(newMessage.body);
+                result = oldMessage.ts == newMessage.ts && oldMessage.body.equals(newMessage.body);
                 break;
             }
             default:
-                result = g_2.a(((TicketRef) oldItem).id, ((TicketRef) newItem).id);
+                result = Intrinsics.areEqual(((TicketRef) oldItem).id, ((TicketRef) newItem).id);
         }
         return result;
     }

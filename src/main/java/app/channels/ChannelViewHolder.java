@@ -4,12 +4,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.databinding.ChannelItemBinding;
 
-import u1.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the inflated binding so bind calls can reach child views without looking them up again.
  */
-public final class ChannelViewHolder extends j0_2 {
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public final ChannelItemBinding binding;
 
     public ChannelViewHolder(ChannelItemBinding binding) {

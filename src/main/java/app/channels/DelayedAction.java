@@ -3,9 +3,9 @@ package app.channels;
 import app.data.model.Channel;
 import app.session.FavouritesStore;
 
-import S2.g_2;
-
-import R2.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Callback whose meaning depends on kind; target and owner must match the types that kind casts
  * to.
  */
-public final class DelayedAction implements l_2 {
+public final class DelayedAction implements Function1 {
     public final Object target;
     public final int kind;
     public final Object owner;
@@ -27,25 +27,25 @@ public final class DelayedAction implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
-            case 0: {
+            default: {
                 Channel channel = (Channel) p1;
-                g_2.e(channel, "channel");
+                Intrinsics.checkNotNullParameter(channel, "channel");
                 FavouritesStore store = (FavouritesStore) target;
                 String id = channel.id;
-                store.toggle(id);
+                store.toggleFavourite(id);
                 MainFragment fragment = (MainFragment) owner;
                 // Outside the favourites view only the toggled row is redrawn; inside it the whole
                 // filter reruns so unstarred channels drop out.
-                if (!g_2.a(fragment.category, "fav")) {
+                if (!Intrinsics.areEqual(fragment.filterKey, "fav")) {
                     ChannelAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        g_2.h("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    List list = adapter.d.f;
-                    g_2.d(list, "getCurrentList(...)");
+                    List list = adapter.getCurrentList();
+                    Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                     Iterator iterator = list.iterator();
 
                     int i = 0;
@@ -58,7 +58,7 @@ public final class DelayedAction implements l_2 {
 
                         // Linear search by id; position stays -1 when the channel is no longer
                         // listed, and no change is sent then.
-                        if (g_2.a(((Channel) iterator
+                        if (Intrinsics.areEqual(((Channel) iterator
                                 .next()).id, id)) {
                             position = i;
                             break;
@@ -70,27 +70,14 @@ public final class DelayedAction implements l_2 {
                     if (position >= 0) {
                         // Notifies one changed item so only the star is rebound, without diffing
                         // the list.
-                        adapter.a.d(position, 1);
+                        adapter.notifyItemRangeChanged(position, 1);
                     }
 
                 } else {
                     fragment.applyFilter();
                 }
 
-                return G2.m_2.a;
-            }
-            case 1: {
-                Throwable t = (Throwable) p1;
-                ((b3.c_2) this.target).n.removeCallbacks((D.b_2) this.owner);
-                return G2.m_2.a;
-            }
-            default: {
-                Throwable t = (Throwable) p1;
-                h3.d_2 deferred = (h3.d_2) this.target;
-                h3.c_2 handle = (h3.c_2) this.owner;
-                handle.getClass();
-                deferred.c(null);
-                return G2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,23 +1,19 @@
 package app.channels;
 
-import H2.t_2;
-
-import a3.V_2;
+import kotlin.collections.SetsKt;
 
 import app.session.FavouritesStore;
 
-import S2.f_2;
-import S2.g_2;
-
-import R2.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
 /**
- * Favourite check bound to a store by kind; kind 0 reads the saved set, any other kind forwards a
- * failure.
+ * Favourite check bound to a store (kind 0): reads the saved set.
  */
-public final class FavouriteLookup extends f_2 implements l_2 {
+public final class FavouriteLookup extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public FavouriteLookup(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -26,15 +22,15 @@ public final class FavouriteLookup extends f_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         Object result;
         switch (this.kind) {
-            case 0:
+            default:
                 String id = (String) p1;
-                g_2.e(id, "p0");
-                FavouritesStore store = (FavouritesStore) this.m;
+                Intrinsics.checkNotNullParameter(id, "p0");
+                FavouritesStore store = (FavouritesStore) this.receiver;
                 store.getClass();
-                Set empty = t_2.l;
+                Set empty = SetsKt.emptySet();
                 // Reads the saved set on each call, so results always follow the latest toggle
                 // without caching.
                 Set<String> stored = store.prefs.getStringSet("favourites", empty);
@@ -44,9 +40,6 @@ public final class FavouriteLookup extends f_2 implements l_2 {
 
                 result = stored.contains(id);
                 break;
-            default:
-                ((V_2) this.m).l((Throwable) p1);
-                result = G2.m_2.a;
         }
 
         return result;

@@ -19,7 +19,7 @@ internal class FilterChipClickListener(
                 // A null payload is allowed here and becomes the selected filter.
                 val tag = payload as String?
                 val frag = target as MainFragment
-                frag.selectedFilter = tag
+                frag.filterKey = tag
                 // Every child of the chip group is cast to Chip; each one's checked state is reset
                 // so exactly the matching chips stay checked.
                 val childCount = frag.binding!!.chipGroup.childCount
@@ -29,12 +29,12 @@ internal class FilterChipClickListener(
                     // tag is also null.
                     chip.isChecked = chip.tag == tag
                 }
-                // The filter runs after selectedFilter is stored, so it sees the new tag.
+                // The filter runs after filterKey is stored, so it sees the new tag.
                 frag.applyFilter()
             }
 
             // Hand this row's item to the holder's action handler.
-            else -> (target as ChannelAdapterHolder).actions.handle(payload as TicketRef)
+            else -> (target as ChannelAdapterHolder).actions.invoke(payload as TicketRef)
         }
     }
 }

@@ -1,6 +1,12 @@
 package app.channels
 
 import app.network.api.ApiClient
+import kotlinx.coroutines.CoroutineScope
+
+/** The promo load that MainFragment launches in its view's scope. */
+internal class PromoLoadCoroutine(private val fragment: MainFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadPromo(fragment)
+}
 
 /** Fetch the app's promos and show the first in the single-item promo adapter,
  *  or remove it when there is none. Errors are ignored and leave the card as it was. */

@@ -2,12 +2,14 @@ package app.channels;
 
 import app.promo.PromoAdapter;
 
-import S2.g_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the promo row take the full two-column width when it has items.
  */
-public final class PromoSpanSizeLookup extends b0.g_2 {
+public final class PromoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final MainFragment fragment;
 
     public PromoSpanSizeLookup(MainFragment fragment) {
@@ -16,16 +18,16 @@ public final class PromoSpanSizeLookup extends b0.g_2 {
     }
 
     @Override
-    public int j(int position) {
+    public int getSpanSize(int position) {
         // Only position 0 holds the promo; with no promos it falls back to a single span.
         if (position == 0) {
             PromoAdapter promoAdapter = fragment.promoAdapter;
             if (promoAdapter == null) {
-                g_2.h("promoAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("promoAdapter");
                 throw null;
             }
 
-            if (promoAdapter.c() > 0) {
+            if (promoAdapter.getItemCount() > 0) {
                 return 2;
             }
         }

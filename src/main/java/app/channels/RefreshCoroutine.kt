@@ -3,6 +3,13 @@ package app.channels
 import android.view.View
 import app.session.SessionCache
 import org.ixtanex.djplay.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
+
+/** The refresh that MainFragment launches in its view's scope. */
+internal class RefreshCoroutine(private val fragment: MainFragment, private val force: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshChannels(fragment, force)
+}
 
 /** Fetch the lineup, rebind the grid and re-apply the active filter. On failure
  *  the empty hint is shown when the grid has no rows. The refresh spinner is
@@ -11,13 +18,16 @@ internal suspend fun refreshChannels(fragment: MainFragment, forceRefresh: Boole
     try {
         try {
             val session = SessionCache.getSession(fragment.requireContext(), forceRefresh)
-            fragment.channelList = session
+            fragment.viewModelState = session
             // The empty hint is hidden before rebinding so a successful load never leaves a stale
             // error visible.
             fragment.binding!!.emptyText.visibility = View.GONE
-            MainFragment.bindChannels(fragment)
+            MainFragment.updateChips(fragment)
             // Rebinding replaces the rows, so the active filter must be applied again afterward.
             fragment.applyFilter()
+        } catch (e: CancellationException) {
+            // The view is gone: nothing is left to show the outcome on.
+            throw e
         } catch (e: Exception) {
             // Only show the empty hint when there are no rows to keep.
             if (fragment.adapter.itemCount == 0) {

@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 import java.util.Locale;
 
-import S2.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.c_2;
+import kotlin.text.StringsKt;
 
 /**
  * TextWatcher that hands the trimmed, lower-cased search text to the fragment and refreshes
@@ -35,11 +35,11 @@ public final class SearchTextWatcher implements TextWatcher {
         String query;
         // Null input or text at any step leads to an empty query, which the filter treats as no
         // search.
-        if (s != null && (text = s.toString()) != null && (trimmed = c_2.J0(text).toString()) != null) {
+        if (s != null && (text = s.toString()) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
             // Locale.ROOT keeps lower-casing stable across device languages, avoiding
             // locale-specific case rules.
             query = trimmed.toLowerCase(Locale.ROOT);
-            g_2.d(query, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
         } else {
             query = null;
         }
@@ -48,7 +48,7 @@ public final class SearchTextWatcher implements TextWatcher {
             query = "";
         }
 
-        fragment.query = query;
+        fragment.searchQuery = query;
         fragment.applyFilter();
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hosts.HostHelper;
 
@@ -26,7 +26,7 @@ public final class ActivityChipSetup extends HostHelper {
     public final void configureWindow() {
         MainActivity mainActivity = (MainActivity) this.host;
         Resources.Theme theme = mainActivity.getTheme();
-        NullChecks.requireValue(theme, "activity.theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
         // The theme is applied before the listener is installed on the decor view.
         applyTheme(theme, new TypedValue());
         ViewGroup viewGroup = (ViewGroup) mainActivity.getWindow().getDecorView();

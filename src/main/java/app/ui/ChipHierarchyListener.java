@@ -7,27 +7,12 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.window.SplashScreenView;
 
-import checks.NullChecks;
-
-import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
-
-import fragments.IndexedListener;
-
-import insets.InsetsBuilders;
-
-import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.ixtanex.djplay.MainActivity;
 
-import selection.SelectionGroup;
-
-import viewsupport.ViewRegistry;
-
 /**
- * Serves two roles chosen by kind. Kind 0 watches the activity decor view for the splash screen.
- * Kind 1 keeps a ChipGroup's selection state in step with added and removed chips, then passes
- * each event on to target.
+ * Kind 0 watches the activity decor view for the splash screen.
  */
 public final class ChipHierarchyListener
 implements ViewGroup.OnHierarchyChangeListener {
@@ -45,14 +30,6 @@ implements ViewGroup.OnHierarchyChangeListener {
         this.host = mainActivityRoundedCorner;
     }
 
-    /**
-     * target stays null here until it is assigned, so nothing is forwarded before then.
-     */
-    public ChipHierarchyListener(ChipGroup chipGroup) {
-        this.kind = 1;
-        this.host = chipGroup;
-    }
-
     @Override
     public final void onChildViewAdded(final View parent, final View child) {
         switch (kind) {
@@ -62,9 +39,9 @@ implements ViewGroup.OnHierarchyChangeListener {
                 // Once the splash screen view shows up, stop listening on the decor view.
                 if (child instanceof SplashScreenView) {
                     SplashScreenView splashView = (SplashScreenView) child;
-                    NullChecks.requireParam(splashView, "child");
-                    WindowInsets insets = InsetsBuilders.newWindowInsetsBuilder().build();
-                    NullChecks.requireValue(insets, "Builder().build()");
+                    Intrinsics.checkNotNullParameter(splashView, "child");
+                    WindowInsets insets = new WindowInsets.Builder().build();
+                    Intrinsics.checkNotNullExpressionValue(insets, "Builder().build()");
                     Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
                     // The built insets are empty, and the rect starts as the widest possible
                     // bounds before the root view narrows it.
@@ -76,34 +53,6 @@ implements ViewGroup.OnHierarchyChangeListener {
                 return;
             }
 
-            case 1: {
-                ChipGroup chipGroup = (ChipGroup) this.host;
-                if (parent == chipGroup && child instanceof Chip) {
-                    // Chips are keyed by id in the selection group, so a chip without an id (-1)
-                    // gets a generated one first.
-                    if (child.getId() == -1) {
-                        WeakHashMap weakHashMap = ViewRegistry.views;
-                        child.setId(View.generateViewId());
-                    }
-                    Chip chip = (Chip) child;
-                    SelectionGroup selectionGroup = chipGroup.s;
-                    selectionGroup.items.put(chip.getId(), chip);
-                    // A chip that is already checked when added must become the group's checked
-                    // chip.
-                    if (chip.isChecked()) {
-                        selectionGroup.check(chip);
-                    }
-                    chip.setInternalOnCheckedChangeListener(new IndexedListener(14, selectionGroup));
-                }
-                // Forwards to the pass-through listener, if one is set, after the group's own
-                // bookkeeping.
-                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = (ViewGroup.OnHierarchyChangeListener) this.target;
-                if (onHierarchyChangeListener != null) {
-                    onHierarchyChangeListener.onChildViewAdded(parent, child);
-                    return;
-                }
-            }
-
         }
     }
 
@@ -113,25 +62,6 @@ implements ViewGroup.OnHierarchyChangeListener {
 
             default: {
                 return;
-            }
-
-            case 1: {
-                ChipGroup chipGroup = (ChipGroup) this.host;
-                if (parent == chipGroup && child instanceof Chip) {
-                    Chip chip = (Chip) child;
-                    SelectionGroup selectionGroup = chipGroup.s;
-                    selectionGroup.getClass();
-                    // Detaching the internal listener first keeps the removed chip from changing
-                    // the group's state later.
-                    chip.setInternalOnCheckedChangeListener(null);
-                    selectionGroup.items.remove(Integer.valueOf(chip.getId()));
-                    // Also clearing checkedIds keeps a removed chip from still counting as
-                    // checked.
-                    selectionGroup.checkedIds.remove(chip.getId());
-                }
-                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = (ViewGroup.OnHierarchyChangeListener) this.target;
-                if (onHierarchyChangeListener == null) return;
-                onHierarchyChangeListener.onChildViewRemoved(parent, child);
             }
 
         }

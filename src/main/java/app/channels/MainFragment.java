@@ -1,12 +1,15 @@
-package channels;
+package app.channels;
 
 import listeners.RefreshListener;
 
-import collections.MapsKt;
-import collections.SetUtilsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,25 +22,25 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import app.session.FavouritesStore;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import databinding.FragmentBinding;
 
 import app.data.model.Channel;
 import app.data.model.ChannelList;
 
-import promo.PromoAdapter;
+import app.promo.PromoAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,15 +49,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import recycler.SectionAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Filter key "all" shows every channel and "fav" shows favourites; any other value is matched
  * against a channel's group.
  */
-public final class MainFragment extends BaseFragment {
+public final class MainFragment extends Fragment {
    public String filterKey = "all";
    /**
     * Used as stored, against labels lowercased with Locale.ROOT; an empty query places no
@@ -96,7 +99,7 @@ public final class MainFragment extends BaseFragment {
             chip.setCheckable(true);
             // Only the chip whose key equals the current filter starts checked.
             chip.setChecked(Intrinsics.areEqual(key, fragment.filterKey));
-            chip.setOnClickListener(new ChipClickListener(fragment, 0, key));
+            chip.setOnClickListener(new FilterChipClickListener(fragment, 0, key));
             chip.setTag(key);
             ((ChipGroup) fragment.binding.chipGroup).addView(chip);
          }
@@ -105,7 +108,7 @@ public final class MainFragment extends BaseFragment {
 
    @Override
    public final void onStart() {
-      this.called = true;
+      super.onStart();
       // applyFilter reads the favourites set afresh, so each start shows the current set.
       if (this.viewModelState != null) {
          this.applyFilter();
@@ -113,14 +116,13 @@ public final class MainFragment extends BaseFragment {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      FavouritesStore store = FavouritesStore.Companion.from(requireContext());
+      FavouritesStore store = FavouritesStore.getInstance(requireContext());
       FavouriteLookup isFav = new FavouriteLookup(1, store, FavouritesStore.class, "isFavourite", "isFavourite(Ljava/lang/String;)Z", 0, 0);
       this.adapter = new ChannelAdapter(isFav, new ActionHandler(0, this), new DelayedAction(store, 0, this));
       this.promoAdapter = new PromoAdapter();
-      this.requireContext();
-      GridLayoutManager layout = new GridLayoutManager();
+      GridLayoutManager layout = new GridLayoutManager(this.requireContext(), 2);
       layout.setSpanSizeLookup(new PromoSpanSizeLookup(this));
       RecyclerView listView = (RecyclerView) this.binding.recyclerView;
       listView.setLayoutManager(layout);
@@ -138,13 +140,13 @@ public final class MainFragment extends BaseFragment {
       }
 
       // Promo section comes first, then the channel list.
-      SectionAdapter[] adapters = new SectionAdapter[]{promo, channelAdapter};
-      PromoAdapter concatAdapter = new PromoAdapter(adapters);
+      RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{promo, channelAdapter};
+      ConcatAdapter concatAdapter = new ConcatAdapter(adapters);
       targetView.setAdapter((RecyclerView.Adapter)concatAdapter);
       // A new view gets a promo load only the first time for this fragment instance.
       if (!this.loaded) {
          this.loaded = true;
-         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new PromoLoadCoroutine(this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoLoadCoroutine(this));
       }
 
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setColorSchemeResources(new int[]{2131099739, 2131099744});
@@ -158,12 +160,12 @@ public final class MainFragment extends BaseFragment {
    public final void applyFilter() {
       ChannelList data = this.viewModelState;
       if (data != null) {
-         FavouritesStore store = FavouritesStore.Companion.from(this.requireContext());
+         FavouritesStore store = FavouritesStore.getInstance(this.requireContext());
          // getStringSet can return null, so the empty set stands in and "fav" then matches
          // nothing.
-         Set<String> faves = store.prefs.getStringSet("favourites", SetUtilsKt.EMPTY);
+         Set<String> faves = store.prefs.getStringSet("favourites", SetsKt.emptySet());
          if (faves == null) {
-            faves = SetUtilsKt.EMPTY;
+            faves = SetsKt.emptySet();
          }
 
          ArrayList filtered = new ArrayList();
@@ -187,7 +189,7 @@ public final class MainFragment extends BaseFragment {
             if (this.searchQuery.length() != 0) {
                String lowerLabel = channel.label.toLowerCase(Locale.ROOT);
                Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
-               matchSearch = StringUtils.contains(lowerLabel, this.searchQuery);
+               matchSearch = StringsKt.contains(lowerLabel, this.searchQuery, false);
             } else {
                matchSearch = true;
             }
@@ -203,7 +205,7 @@ public final class MainFragment extends BaseFragment {
             channelAdapter = null;
          }
 
-         channelAdapter.setItems(filtered);
+         channelAdapter.submitList(filtered);
          TextView emptyView = (TextView) this.binding.emptyText;
          int visibility;
          // 0 is View.VISIBLE and 8 is View.GONE, so the empty text shows only when no channel
@@ -233,38 +235,38 @@ public final class MainFragment extends BaseFragment {
    public final void refresh(boolean force) {
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
       // Launched in the view lifecycle scope, so the work is cancelled along with the view.
-      Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new RefreshCoroutine(this, force, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, force));
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false; the fragment attaches the returned root itself.
       View view = inflater.inflate(2131558458, container, false);
       int id;
       // Views are checked in a fixed order and the first one missing supplies the id for the
       // error.
-      ChipGroup chipGroup = (ChipGroup)ViewBindings.findRequiredView(view, 2131361929);
+      ChipGroup chipGroup = (ChipGroup)ViewBindings.findChildViewById(view, 2131361929);
       if (chipGroup == null) {
          id = 2131361929;
       } else {
-         TextView firstText = (TextView)ViewBindings.findRequiredView(view, 2131362003);
+         TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131362003);
          if (firstText == null) {
             id = 2131362003;
          } else {
-            TextView secondText = (TextView)ViewBindings.findRequiredView(view, 2131362011);
+            TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131362011);
             if (secondText == null) {
                id = 2131362011;
             } else {
-               RecyclerView recyclerview = (RecyclerView)ViewBindings.findRequiredView(view, 2131362094);
+               RecyclerView recyclerview = (RecyclerView)ViewBindings.findChildViewById(view, 2131362094);
                if (recyclerview == null) {
                   id = 2131362094;
                } else {
-                  EditText searchField = (EditText)ViewBindings.findRequiredView(view, 2131362304);
+                  EditText searchField = (EditText)ViewBindings.findChildViewById(view, 2131362304);
                   if (searchField == null) {
                      id = 2131362304;
                   } else {
-                     SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout)ViewBindings.findRequiredView(view, 2131362365);
+                     SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, 2131362365);
                      if (swiperefresh == null) {
                         id = 2131362365;
                      } else {
@@ -287,7 +289,7 @@ public final class MainFragment extends BaseFragment {
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       // Any use of binding after this point throws a NullPointerException.
       this.binding = null;
    }

@@ -1,0 +1,29 @@
+package org.ixtanex.djplay
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.channels.MainFragment
+import app.launch.launchChannel
+import app.ui.ActivityChipSetup
+import kotlinx.coroutines.launch
+import org.ixtanex.djplay.support.prepareToolbar
+
+/** The launcher: the channel list under the app's toolbar. A share link
+ *  (https://streamsite.example/live/<id>) opens the player for its channel. */
+class MainActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ActivityChipSetup(this).configureWindow()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        prepareToolbar(findViewById(R.id.toolbar))
+
+        // A recreated activity keeps its fragments and has already handled its link.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.content, MainFragment()).commit()
+            val channelId = intent.data?.lastPathSegment
+            if (channelId != null) lifecycleScope.launch { launchChannel(this@MainActivity, channelId) }
+        }
+    }
+}
