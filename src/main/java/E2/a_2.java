@@ -2,7 +2,7 @@ package E2;
 
 import java.io.Serializable;
 
-import u3.l_2;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable-looking wrapper over an int array; m is fixed to the array length at construction, so
@@ -31,9 +31,9 @@ public final class a_2 implements Serializable {
         }
 
         for (int i = 0; i < this.m; i++) {
-            l_2.p(i, this.m);
+            Preconditions.checkElementIndex(i, this.m);
             int current = this.l[i];
-            l_2.p(i, other.m);
+            Preconditions.checkElementIndex(i, other.m);
             int otherCurrent = other.l[i];
             if (current != otherCurrent) {
                 return false;

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
+import com.google.common.base.Preconditions;
+
 import u3.l_2;
 
 /**
@@ -60,7 +62,7 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
 
     @Override
     public Object get(int index) {
-        l_2.p(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         return this.l[this.m + index];
     }
 
@@ -115,7 +117,7 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
     @Override
     public Object set(int index, Object element) {
         Integer value = (Integer) element;
-        l_2.p(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         int i = this.m + index;
         int oldValue = this.l[i];
         // Unboxing a null element throws NullPointerException before the array is touched, since
@@ -131,7 +133,7 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
 
     @Override
     public List subList(int fromIndex, int toIndex) {
-        l_2.s(fromIndex, toIndex, this.size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
         // Offsets are shifted by m so the child view indexes the same backing array; for m = 3,
         // subList(1, 4) covers l[4, 7).
         return (List)(fromIndex == toIndex ? Collections.EMPTY_LIST : new b_2(m + fromIndex, m + toIndex, this.l));

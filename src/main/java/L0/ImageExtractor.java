@@ -1,21 +1,22 @@
 package L0;
 
-import I0.C_2;
-import I0.j;
-import I0.m_2;
-import I0.o_2;
-import I0.q_2;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
-import k0.n_2;
+import java.io.IOException;
 
 // Sniffs AVIF, HEIF or WebP image containers; reading is handed to a single-sample extractor.
-public final class ImageExtractor implements m_2 {
+public final class ImageExtractor implements Extractor {
     public final int variant;
-    public final C_2 delegate;
+    public final SingleSampleExtractor delegate;
     /**
      * Sized 4 in every variant, so it holds exactly one 4-byte word per comparison.
      */
-    public final n_2 buffer;
+    public final ParsableByteArray buffer;
 
     public ImageExtractor(int variant) {
         this.variant = variant;
@@ -23,91 +24,91 @@ public final class ImageExtractor implements m_2 {
         switch (variant) {
             case 0:
             default:
-                buffer = new n_2(4);
-                delegate = new C_2(-1, -1, "image/avif");
+                buffer = new ParsableByteArray(4);
+                delegate = new SingleSampleExtractor(-1, -1, "image/avif");
                 break;
             case 1:
-                buffer = new n_2(4);
-                delegate = new C_2(-1, -1, "image/heif");
+                buffer = new ParsableByteArray(4);
+                delegate = new SingleSampleExtractor(-1, -1, "image/heif");
                 break;
             case 2:
-                buffer = new n_2(4);
-                delegate = new C_2(-1, -1, "image/webp");
+                buffer = new ParsableByteArray(4);
+                delegate = new SingleSampleExtractor(-1, -1, "image/webp");
                 break;
         }
     }
 
     @Override
-    public final boolean sniff(I0.n_2 input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Two 4-byte words must both match their constants, and the second is read only when the
         // first matched.
         switch (variant) {
             case 0:
-                j avifInput = (j) input;
+                ExtractorInput avifInput = input;
                 // AVIF and HEIF call a(4, false) before reading the first word. WebP compares its
                 // first word before that call.
-                avifInput.a(4, false);
-                this.buffer.C(4);
-                avifInput.l(this.buffer.a, 0, 4, false);
-                if (this.buffer.v() == 1718909296) {
-                    this.buffer.C(4);
-                    avifInput.l(this.buffer.a, 0, 4, false);
-                    return this.buffer.v() == 1635150182;
+                avifInput.advancePeekPosition(4, false);
+                this.buffer.reset(4);
+                avifInput.peekFully(this.buffer.getData(), 0, 4, false);
+                if (this.buffer.readUnsignedInt() == 1718909296) {
+                    this.buffer.reset(4);
+                    avifInput.peekFully(this.buffer.getData(), 0, 4, false);
+                    return this.buffer.readUnsignedInt() == 1635150182;
                 }
                 return false;
             case 1:
-                j heifInput = (j) input;
-                heifInput.a(4, false);
-                this.buffer.C(4);
-                heifInput.l(this.buffer.a, 0, 4, false);
+                ExtractorInput heifInput = input;
+                heifInput.advancePeekPosition(4, false);
+                this.buffer.reset(4);
+                heifInput.peekFully(this.buffer.getData(), 0, 4, false);
                 // The HEIF branch tests the same first word as AVIF and differs only in the second
                 // constant.
-                if (this.buffer.v() == 1718909296) {
-                    this.buffer.C(4);
-                    heifInput.l(this.buffer.a, 0, 4, false);
-                    return this.buffer.v() == 1751476579;
+                if (this.buffer.readUnsignedInt() == 1718909296) {
+                    this.buffer.reset(4);
+                    heifInput.peekFully(this.buffer.getData(), 0, 4, false);
+                    return this.buffer.readUnsignedInt() == 1751476579;
                 }
                 return false;
             case 2:
             default:
-                this.buffer.C(4);
-                j webpInput = (j) input;
-                webpInput.l(this.buffer.a, 0, 4, false);
-                if (this.buffer.v() == 1380533830) {
-                    webpInput.a(4, false);
-                    this.buffer.C(4);
-                    webpInput.l(this.buffer.a, 0, 4, false);
-                    return this.buffer.v() == 1464156752;
+                this.buffer.reset(4);
+                ExtractorInput webpInput = input;
+                webpInput.peekFully(this.buffer.getData(), 0, 4, false);
+                if (this.buffer.readUnsignedInt() == 1380533830) {
+                    webpInput.advancePeekPosition(4, false);
+                    this.buffer.reset(4);
+                    webpInput.peekFully(this.buffer.getData(), 0, 4, false);
+                    return this.buffer.readUnsignedInt() == 1464156752;
                 }
                 return false;
         }
     }
 
     @Override
-    public final void init(o_2 output) {
+    public final void init(ExtractorOutput output) {
         // Every variant forwards to the same delegate, so the branches behave identically.
         switch (variant) {
             case 0:
-                delegate.m(output);
+                delegate.init(output);
                 break;
             case 1:
-                delegate.m(output);
+                delegate.init(output);
                 break;
             default:
-                delegate.m(output);
+                delegate.init(output);
                 break;
         }
     }
 
     @Override
-    public final int read(I0.n_2 input, q_2 positionHolder) {
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         switch (variant) {
             case 0:
-                return delegate.e(input, positionHolder);
+                return delegate.read(input, positionHolder);
             case 1:
-                return delegate.e(input, positionHolder);
+                return delegate.read(input, positionHolder);
             default:
-                return delegate.e(input, positionHolder);
+                return delegate.read(input, positionHolder);
         }
     }
 
@@ -115,13 +116,13 @@ public final class ImageExtractor implements m_2 {
     public final void seek(long position, long timeUs) {
         switch (variant) {
             case 0:
-                delegate.i(position, timeUs);
+                delegate.seek(position, timeUs);
                 break;
             case 1:
-                delegate.i(position, timeUs);
+                delegate.seek(position, timeUs);
                 break;
             default:
-                delegate.i(position, timeUs);
+                delegate.seek(position, timeUs);
                 break;
         }
     }

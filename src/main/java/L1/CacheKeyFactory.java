@@ -1,10 +1,10 @@
 package L1;
 
-import P1.m_2;
+import coil.request.Options;
 
 /**
  * Turns a source object, with its options, into a string cache key.
  */
 public interface CacheKeyFactory {
-    String getKey(Object obj, m_2 options);
+    String getKey(Object obj, Options options);
 }

@@ -1,6 +1,6 @@
 package L1;
 
-import P1.m_2;
+import coil.request.Options;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ public final class FileCacheKeyFactory implements CacheKeyFactory {
     }
 
     @Override
-    public String getKey(Object obj, m_2 options) {
+    public String getKey(Object obj, Options options) {
         File file = (File) obj;
         if (includeModified) {
             return file.getPath() + ":" + file.lastModified();

@@ -2,7 +2,7 @@ package app.color;
 
 import android.graphics.Color;
 
-import colormath.XyzConverter;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * A color in an appearance model: hue in degrees, lightness, chroma, saturation and the a/b axes
@@ -135,6 +135,6 @@ public final class Cam02Color {
       float x = rla * mc[0][0] + gla * mc[0][1] + bla * mc[0][2];
       float y = rla * mc[1][0] + gla * mc[1][1] + bla * mc[1][2];
       float zF = rla * mc[2][0] + gla * mc[2][1] + bla * mc[2][2];
-      return XyzConverter.toArgb(x, y, zF);
+      return ColorUtils.XYZToColor(x, y, zF);
    }
 }

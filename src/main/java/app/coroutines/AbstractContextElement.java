@@ -2,9 +2,9 @@ package app.coroutines;
 
 import android.support.v4.media.session.ElementDefaults;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element that is its own one-entry context, looked up by the key fixed at construction.
@@ -17,7 +17,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object r, Operation operation) {
+    public final Object fold(Object r, Function2 operation) {
         return operation.invoke(r, this);
     }
 

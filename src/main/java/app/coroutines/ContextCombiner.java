@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextCombiner extends Lambda implements Operation {
+public final class ContextCombiner extends Lambda implements Function2 {
     /**
      * Fold used by plus, run as (accumulated context, incoming element).
      */

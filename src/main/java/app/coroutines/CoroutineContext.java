@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable set of elements keyed by Key; plus and minusKey return new contexts.
  */
 public interface CoroutineContext {
-    Object fold(Object r, Operation operation);
+    Object fold(Object r, Function2 operation);
 
     ContextElement get(Key key);
 

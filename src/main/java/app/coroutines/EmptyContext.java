@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final Object fold(Object r, Operation operation) {
+    public final Object fold(Object r, Function2 operation) {
         // No elements, so the accumulator comes back untouched.
         return r;
     }

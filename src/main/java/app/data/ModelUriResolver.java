@@ -5,23 +5,23 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import http.HttpLink;
+import okhttp3.HttpUrl;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import request.LoadOptions;
+import coil.request.Options;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import uris.UriChecks;
 
-import utils.CharUtils;
+import kotlin.text.CharsKt;
 
 /**
  * kind picks the conversion. 0 wraps a byte array, 1 turns a local Uri into a File, 2 takes the
@@ -38,7 +38,7 @@ public final class ModelUriResolver {
     /**
      * Returns null when the input does not fit the chosen conversion.
      */
-    public final Object decode(Object it, LoadOptions options) {
+    public final Object decode(Object it, Options options) {
         switch (kind) {
             case 0:
                 byte[] bArr = (byte[]) it;
@@ -52,8 +52,8 @@ public final class ModelUriResolver {
                         if (path == null) {
                             path = "";
                         }
-                        if (path.length() > 0 && CharUtils.charsEqual(path.charAt(0), '/', false) && ((String) CollectionUtilsKt.firstOrNull(uri.getPathSegments())) != null) {
-                            if (NullChecks.areEqual(uri.getScheme(), "file")) {
+                        if (path.length() > 0 && CharsKt.equals(path.charAt(0), '/', false) && ((String) CollectionsKt.firstOrNull(uri.getPathSegments())) != null) {
+                            if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                                 String path2 = uri.getPath();
                                 if (path2 != null) {
                                     return new File(path2);
@@ -67,9 +67,9 @@ public final class ModelUriResolver {
                 }
                 return null;
             case 2:
-                return ((HttpLink) it).url;
+                return ((HttpUrl) it).toString();
             case 3:
-                Context context = options.context;
+                Context context = options.getContext();
                 int intValue = ((Number) it).intValue();
                 try {
                     Resources resources = context.getResources();
@@ -81,16 +81,16 @@ public final class ModelUriResolver {
                 return null;
             case 4:
                 Uri uri2 = (Uri) it;
-                if (NullChecks.areEqual(uri2.getScheme(), "android.resource")) {
+                if (Intrinsics.areEqual(uri2.getScheme(), "android.resource")) {
                     String authority = uri2.getAuthority();
-                    if (authority != null && !StringUtils.isBlank(authority) && uri2.getPathSegments().size() == 2) {
+                    if (authority != null && !StringsKt.isBlank(authority) && uri2.getPathSegments().size() == 2) {
                         String authority2 = uri2.getAuthority();
                         if (authority2 == null) {
                             authority2 = "";
                         }
                         Resources resourcesForApplication;
                         try {
-                            resourcesForApplication = options.context.getPackageManager().getResourcesForApplication(authority2);
+                            resourcesForApplication = options.getContext().getPackageManager().getResourcesForApplication(authority2);
                         } catch (PackageManager.NameNotFoundException e) {
                             // An unknown package is rethrown unchecked, so it is not turned into
                             // null.

@@ -1,6 +1,6 @@
 package app.errors;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -12,13 +12,13 @@ public abstract class ThrowableMethods {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        NullChecks.requireNonNull(methods);
+        Intrinsics.checkNotNull(methods);
         Method found = null;
         for (Method method : methods) {
-            if (NullChecks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                NullChecks.requireValue(parameterTypes, "getParameterTypes(...)");
-                if (parameterTypes.length == 1 && NullChecks.areEqual(parameterTypes[0], Throwable.class)) {
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -28,7 +28,7 @@ public abstract class ThrowableMethods {
         // invoking it.
         addSuppressedMethod = found;
         for (Method method2 : methods) {
-            if (NullChecks.areEqual(method2.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
                 break;
             }
         }

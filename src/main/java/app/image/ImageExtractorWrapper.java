@@ -1,22 +1,22 @@
 package app.image;
 
-import extractor.ExtractorSink;
-import extractor.ExtractorSource;
-import extractor.SeekPosition;
-import extractor.SingleImageExtractor;
-import extractor.StreamExtractor;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
 
 import java.io.IOException;
 
-import jpeg.JpegImageExtractor;
+import androidx.media3.extractor.jpeg.JpegExtractor;
 
 /**
  * Forwards every extractor call to a delegate chosen at construction. Kind 0 comes from codecOpts,
  * kind 1 decodes PNG, and any other kind decodes BMP.
  */
 public final class ImageExtractorWrapper
-implements StreamExtractor {
-    public final StreamExtractor delegate;
+implements Extractor {
+    public final Extractor delegate;
     public final int kind;
 
     private final void unusedHook() {
@@ -34,10 +34,10 @@ implements StreamExtractor {
     public ImageExtractorWrapper(int codecOpts) {
         this.kind = 2;
         if ((codecOpts & 1) != 0) {
-            this.delegate = new SingleImageExtractor(65496, 2, "image/jpeg");
+            this.delegate = new SingleSampleExtractor(65496, 2, "image/jpeg");
             return;
         }
-        this.delegate = new JpegImageExtractor();
+        this.delegate = new JpegExtractor();
     }
 
     /**
@@ -49,12 +49,12 @@ implements StreamExtractor {
         switch (kind) {
 
             default: {
-                this.delegate = new SingleImageExtractor(16973, 2, "image/bmp");
+                this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
                 return;
             }
 
             case 1: {
-                this.delegate = new SingleImageExtractor(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 return;
             }
 
@@ -79,7 +79,7 @@ implements StreamExtractor {
     }
 
     @Override
-    public final int read(ExtractorSource input, SeekPosition seekPosition) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         switch (kind) {
 
             default: {
@@ -89,17 +89,17 @@ implements StreamExtractor {
             }
 
             case 0: {
-                return ((SingleImageExtractor) this.delegate).read(input, seekPosition);
+                return ((SingleSampleExtractor) this.delegate).read(input, seekPosition);
             }
 
             case 1: 
 
         }
-        return ((SingleImageExtractor) this.delegate).read(input, seekPosition);
+        return ((SingleSampleExtractor) this.delegate).read(input, seekPosition);
     }
 
     @Override
-    public final boolean sniff(ExtractorSource input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         switch (kind) {
 
             default: {
@@ -107,13 +107,13 @@ implements StreamExtractor {
             }
 
             case 0: {
-                return ((SingleImageExtractor) this.delegate).sniff(input);
+                return ((SingleSampleExtractor) this.delegate).sniff(input);
             }
 
             case 1: 
 
         }
-        return ((SingleImageExtractor) this.delegate).sniff(input);
+        return ((SingleSampleExtractor) this.delegate).sniff(input);
     }
 
     @Override
@@ -126,18 +126,18 @@ implements StreamExtractor {
             }
 
             case 0: {
-                ((SingleImageExtractor) this.delegate).seek(position, time);
+                ((SingleSampleExtractor) this.delegate).seek(position, time);
                 return;
             }
 
             case 1: 
 
         }
-        ((SingleImageExtractor) this.delegate).seek(position, time);
+        ((SingleSampleExtractor) this.delegate).seek(position, time);
     }
 
     @Override
-    public final void init(ExtractorSink output) {
+    public final void init(ExtractorOutput output) {
         switch (kind) {
 
             default: {
@@ -146,13 +146,13 @@ implements StreamExtractor {
             }
 
             case 0: {
-                ((SingleImageExtractor) this.delegate).init(output);
+                ((SingleSampleExtractor) this.delegate).init(output);
                 return;
             }
 
             case 1: 
 
         }
-        ((SingleImageExtractor) this.delegate).init(output);
+        ((SingleSampleExtractor) this.delegate).init(output);
     }
 }

@@ -3,7 +3,7 @@ package path.parser;
 import android.graphics.Path;
 import android.util.Log;
 
-import util.JsonParsers;
+import java.util.Arrays;
 
 public final class PathSegment {
     public char type;
@@ -474,7 +474,7 @@ public final class PathSegment {
 
     public PathSegment(PathSegment source) {
         this.type = source.type;
-        this.params = JsonParsers.copyOf(source.params, source.params.length);
+        this.params = Arrays.copyOf(source.params, source.params.length);
     }
 
 

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Element stored under InterceptorKey.
+ */
+public interface Interceptor extends ContextElement {
+}
