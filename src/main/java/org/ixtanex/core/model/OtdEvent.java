@@ -1,17 +1,23 @@
 package org.ixtanex.core.model;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import l3.j;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model with five string elements; only "image", the last, is nullable.
@@ -19,7 +25,20 @@ import l3.j;
 public final class OtdEvent {
     public static final Companion Companion = new Companion();
 
-    // No property values are kept, so only the type is compared.
+    public final String year;
+    public final String text;
+    public final String title;
+    public final String url;
+    public final String image;
+
+    public OtdEvent(String year, String text, String title, String url, String image) {
+        this.year = year;
+        this.text = text;
+        this.title = title;
+        this.url = url;
+        this.image = image;
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) {
@@ -27,20 +46,19 @@ public final class OtdEvent {
         } else if (!(other instanceof OtdEvent)) {
             return false;
         } else {
-            // All instances are equal since no property values are compared.
-            return true;
+            OtdEvent that = (OtdEvent) other;
+            return Intrinsics.areEqual(year, that.year) && Intrinsics.areEqual(text, that.text) && Intrinsics.areEqual(title, that.title) && Intrinsics.areEqual(url, that.url) && Intrinsics.areEqual(image, that.image);
         }
     }
 
-    // Always throws a NullPointerException.
     @Override
     public int hashCode() {
-        throw null;
+        return Objects.hash(year, text, title, url, image);
     }
 
     @Override
     public String toString() {
-        return "OtdEvent(year=null, text=null, title=null, url=null, image=null)";
+        return "OtdEvent(year=" + year + ", text=" + text + ", title=" + title + ", url=" + url + ", image=" + image + ")";
     }
 
     public static final class Companion {
@@ -71,34 +89,57 @@ public final class OtdEvent {
 
         @Override
         public void serialize(Encoder encoder, OtdEvent value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
-            // Always throws a NullPointerException after the encoder call.
-            throw null;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.year);
+            output.encodeStringElement(descriptor, 1, value.text);
+            output.encodeStringElement(descriptor, 2, value.title);
+            output.encodeStringElement(descriptor, 3, value.url);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.image);
+            output.endStructure(descriptor);
         }
 
         @Override
         public OtdEvent deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
-            decoder.a();
-            // Always throws after the decoder call.
-            throw null;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String year = null;
+            String text = null;
+            String title = null;
+            String url = null;
+            String image = null;
+            int seen = 0;
+            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
+                switch (index) {
+                    case 0: year = input.decodeStringElement(descriptor, 0); break;
+                    case 1: text = input.decodeStringElement(descriptor, 1); break;
+                    case 2: title = input.decodeStringElement(descriptor, 2); break;
+                    case 3: url = input.decodeStringElement(descriptor, 3); break;
+                    case 4: image = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, image); break;
+                    default: throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            if (seen != 0x1f) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 0x1f, descriptor);
+            }
+            return new OtdEvent(year, text, title, url, image);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return j.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Element count 5 must match the five names added below.
             final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.OtdEvent", INSTANCE, 5);
-            pluginDescriptor.h("year");
-            pluginDescriptor.h("text");
-            pluginDescriptor.h("title");
-            pluginDescriptor.h("url");
-            pluginDescriptor.h("image");
+            pluginDescriptor.addElement("year", false);
+            pluginDescriptor.addElement("text", false);
+            pluginDescriptor.addElement("title", false);
+            pluginDescriptor.addElement("url", false);
+            pluginDescriptor.addElement("image", false);
             descriptor = pluginDescriptor;
         }
     }

@@ -1,20 +1,25 @@
 package org.ixtanex.core.model;
 
-import B3.HashUtil;
+import java.util.List;
+import java.util.Objects;
 
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l3.EmptySerializers;
-import l3.GeneratedSerializer;
-import l3.ListSerializer;
-import l3.LongSerializer;
-import l3.SectionList;
-import l3.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Support ticket holding its messages. Element 5 is a list of TicketMessage.
@@ -22,16 +27,31 @@ import l3.StringSerializer;
 public final class Ticket {
     public static final Companion Companion = new Companion();
 
+    public final String id;
+    public final String subject;
+    public final String status;
+    public final long created;
+    public final long updated;
+    public final List<TicketMessage> messages;
+
+    public Ticket(String id, String subject, String status, long created, long updated, List<TicketMessage> messages) {
+        this.id = id;
+        this.subject = subject;
+        this.status = status;
+        this.created = created;
+        this.updated = updated;
+        this.messages = messages;
+    }
+
     // Child serializers by element index; only the messages list needs one.
-    public static final KSerializer[] messageListSerializers = {null, null, null, null, null, new ListSerializer(TicketMessage.TicketMessageSerializer.INSTANCE, 0)};
+    public static final KSerializer[] messageListSerializers = {null, null, null, null, null, new ArrayListSerializer<>(TicketMessage.TicketMessageSerializer.INSTANCE)};
 
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof Ticket) {
-                ((Ticket) other).getClass();
-                // Every comparison is null against null, so any two Tickets compare equal.
-                if (Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)) {
+                Ticket that = (Ticket) other;
+                if (Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(subject, that.subject) && Intrinsics.areEqual(status, that.status) && created == that.created && updated == that.updated && Intrinsics.areEqual(messages, that.messages)) {
                     return true;
                 }
             }
@@ -42,17 +62,12 @@ public final class Ticket {
 
     @Override
     public final int hashCode() {
-        // This method always throws.
-        throw null;
+        return Objects.hash(id, subject, status, created, updated, messages);
     }
 
     @Override
     public final String toString() {
-        // The id, subject, status and messages parts are appended as nulls, so they print as
-        // "null". created and updated are fixed at 0.
-        return new StringBuilder("Ticket(id=").append((String) null).append(", subject=").append((String) null)
-                .append(", status=").append((String) null).append(", created=0, updated=0, messages=")
-                .append((Object) null).append(")").toString();
+        return "Ticket(id=" + id + ", subject=" + subject + ", status=" + status + ", created=" + created + ", updated=" + updated + ", messages=" + messages + ")";
     }
 
     public static final class TicketSerializer implements GeneratedSerializer {
@@ -62,10 +77,13 @@ public final class Ticket {
         static {
             // Six elements: id, subject, status, created, updated, messages. Their indexes must
             // match childSerializers and messageListSerializers.
-            SectionList sectionList = new SectionList("org.ixtanex.core.model.Ticket", INSTANCE, 6);
-            sectionList.addElement("id");
-            sectionList.addElement("subject");
-            HashUtil.addElements(sectionList, "status", "created", "updated", "messages");
+            PluginGeneratedSerialDescriptor sectionList = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.Ticket", INSTANCE, 6);
+            sectionList.addElement("id", false);
+            sectionList.addElement("subject", false);
+            sectionList.addElement("status", false);
+            sectionList.addElement("created", false);
+            sectionList.addElement("updated", false);
+            sectionList.addElement("messages", false);
             descriptor = sectionList;
         }
 
@@ -96,28 +114,56 @@ public final class Ticket {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
-         * Decoding always throws after opening the decoder.
+         * Reads the elements in any order; a missing one throws MissingFieldException.
          */
         public final Ticket deserializeTicket(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            decoder.a();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Companion companion = Ticket.Companion;
-            throw null;
+            String id = null;
+            String subject = null;
+            String status = null;
+            long created = 0;
+            long updated = 0;
+            List<TicketMessage> messages = null;
+            int seen = 0;
+            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
+                switch (index) {
+                    case 0: id = input.decodeStringElement(descriptor, 0); break;
+                    case 1: subject = input.decodeStringElement(descriptor, 1); break;
+                    case 2: status = input.decodeStringElement(descriptor, 2); break;
+                    case 3: created = input.decodeLongElement(descriptor, 3); break;
+                    case 4: updated = input.decodeLongElement(descriptor, 4); break;
+                    case 5: messages = (List<TicketMessage>) input.decodeSerializableElement(descriptor, 5, Ticket.messageListSerializers[5], messages); break;
+                    default: throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            if (seen != 0x3f) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 0x3f, descriptor);
+            }
+            return new Ticket(id, subject, status, created, updated, messages);
         }
 
         /**
-         * Encoding null-checks both arguments and then always throws.
+         * Encoding null-checks both arguments, then writes each element in order.
          */
         public final void serialize(Encoder encoder, Ticket value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Ticket.Companion;
-            throw null;
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.subject);
+            output.encodeStringElement(descriptor, 2, value.status);
+            output.encodeLongElement(descriptor, 3, value.created);
+            output.encodeLongElement(descriptor, 4, value.updated);
+            output.encodeSerializableElement(descriptor, 5, Ticket.messageListSerializers[5], value.messages);
+            output.endStructure(descriptor);
         }
 
         private TicketSerializer() {}
