@@ -59,9 +59,9 @@ class TicketActivity : AppCompatActivity() {
             // null.
             val savedName = FavouritesStore.getInstance(this).prefs.getString("display_name", "") ?: ""
             binding.nameInput.setText(savedName)
-            binding.newSubmit.setOnClickListener(
-                TicketClickListener(this, 2)
-            )
+            binding.newSubmit.setOnClickListener {
+                TicketClickListener(this, 2).onClick(it)
+            }
         } else {
             loadMessages()
         }
@@ -72,9 +72,9 @@ class TicketActivity : AppCompatActivity() {
         binding.ticketScroll.visibility = View.VISIBLE
         supportActionBar?.title = ticketId
 
-        binding.replySubmit.setOnClickListener(
-            TicketClickListener(this, 1)
-        )
+        binding.replySubmit.setOnClickListener {
+            TicketClickListener(this, 1).onClick(it)
+        }
 
         lifecycleScope.launch(
             block = TicketLaunchJob(this)
