@@ -25,8 +25,11 @@ import kotlinx.coroutines.CoroutineScope;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import stubs.StubServer;
 
+@RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
     private final ApiClient api = ApiClient.INSTANCE;
     private StubServer stub;
