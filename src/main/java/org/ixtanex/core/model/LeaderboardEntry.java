@@ -1,41 +1,26 @@
 package org.ixtanex.core.model;
 
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import l3.j;
 
 /**
  * Serializable model whose serial form has three elements, "name", "points" and "plays", in that
- * order.
+ * order; the instance itself holds no fields.
  */
 public final class LeaderboardEntry {
     public static final Companion Companion = new Companion();
 
-    public final String name;
-    public final int points;
-    public final int plays;
-
-    public LeaderboardEntry(String name, int points, int plays) {
-        this.name = name;
-        this.points = points;
-        this.plays = plays;
-    }
-
+    // No property values are kept, so only the type is compared.
     @Override
     public boolean equals(final Object other) {
         if (this == other) {
@@ -43,19 +28,19 @@ public final class LeaderboardEntry {
         } else if (!(other instanceof LeaderboardEntry)) {
             return false;
         } else {
-            LeaderboardEntry that = (LeaderboardEntry) other;
-            return Intrinsics.areEqual(name, that.name) && points == that.points && plays == that.plays;
+            return true;
         }
     }
 
+    // Always throws a NullPointerException.
     @Override
     public int hashCode() {
-        return Objects.hash(name, points, plays);
+        throw null;
     }
 
     @Override
     public String toString() {
-        return "LeaderboardEntry(name=" + name + ", points=" + points + ", plays=" + plays + ")";
+        return "LeaderboardEntry(name=null, points=0, plays=0)";
     }
 
     public static final class Companion {
@@ -91,50 +76,34 @@ public final class LeaderboardEntry {
 
         @Override
         public void serialize(Encoder encoder, LeaderboardEntry value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, value.name);
-            output.encodeIntElement(descriptor, 1, value.points);
-            output.encodeIntElement(descriptor, 2, value.plays);
-            output.endStructure(descriptor);
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            encoder.a();
+            // Writing never completes: after the encoder call this always throws a
+            // NullPointerException.
+            throw null;
         }
 
         @Override
         public LeaderboardEntry deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            String name = null;
-            int points = 0;
-            int plays = 0;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: name = input.decodeStringElement(descriptor, 0); break;
-                    case 1: points = input.decodeIntElement(descriptor, 1); break;
-                    case 2: plays = input.decodeIntElement(descriptor, 2); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x7) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x7, descriptor);
-            }
-            return new LeaderboardEntry(name, points, plays);
+            Intrinsics.e(decoder, "decoder");
+            decoder.a();
+            // Reading never yields an instance; it always throws after the decoder call.
+            throw null;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return j.b;
         }
 
         static {
             // Element count 3 must equal the number of names added below and the length of
             // childSerializers.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.LeaderboardEntry", INSTANCE, 3);
-            pluginDescriptor.addElement("name", false);
-            pluginDescriptor.addElement("points", false);
-            pluginDescriptor.addElement("plays", false);
+            pluginDescriptor.h("name");
+            pluginDescriptor.h("points");
+            pluginDescriptor.h("plays");
             descriptor = pluginDescriptor;
         }
     }

@@ -1,26 +1,19 @@
 package org.ixtanex.core.model;
 
-import java.util.List;
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import l3.b_2;
+import l3.j;
 
 /**
  * Serializable result with elements "ok", "error" and "players"; only "error" accepts null.
@@ -28,22 +21,13 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class LeaderboardResult {
     public static final Companion Companion = new Companion();
 
-    public final boolean ok;
-    public final String error;
-    public final List<LeaderboardEntry> players;
-
-    public LeaderboardResult(boolean ok, String error, List<LeaderboardEntry> players) {
-        this.ok = ok;
-        this.error = error;
-        this.players = players;
-    }
-
     /**
      * Indexed by element position; null slots mean the element's serializer is built in
      * childSerializers instead.
      */
     public static final KSerializer<?>[] serializers;
 
+    // No property values are kept, so only the type is compared.
     @Override
     public boolean equals(final Object other) {
         if (this == other) {
@@ -51,19 +35,22 @@ public final class LeaderboardResult {
         } else if (!(other instanceof LeaderboardResult)) {
             return false;
         } else {
-            LeaderboardResult that = (LeaderboardResult) other;
-            return ok == that.ok && Intrinsics.areEqual(error, that.error) && Intrinsics.areEqual(players, that.players);
+            // Both sides are null, so this is always true and equal types always compare equal.
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
     }
 
+    // Always throws a NullPointerException.
     @Override
     public int hashCode() {
-        return Objects.hash(ok, error, players);
+        Boolean.hashCode(false);
+        throw null;
     }
 
     @Override
     public String toString() {
-        return "LeaderboardResult(ok=" + ok + ", error=" + error + ", players=" + players + ")";
+        return new StringBuilder("LeaderboardResult(ok=false, error=null, players=").append((Object) null).append(")")
+                .toString();
     }
 
     public static final class Companion {
@@ -97,50 +84,33 @@ public final class LeaderboardResult {
 
         @Override
         public void serialize(Encoder encoder, LeaderboardResult value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            encoder.a();
             Companion companion = LeaderboardResult.Companion;
-            output.encodeBooleanElement(descriptor, 0, value.ok);
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);
-            output.encodeSerializableElement(descriptor, 2, (KSerializer) LeaderboardResult.serializers[2], value.players);
-            output.endStructure(descriptor);
+            // Always throws a NullPointerException after the encoder call.
+            throw null;
         }
 
         @Override
         public LeaderboardResult deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Intrinsics.e(decoder, "decoder");
+            decoder.a();
             Companion companion = LeaderboardResult.Companion;
-            boolean ok = false;
-            String error = null;
-            List<LeaderboardEntry> players = null;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: ok = input.decodeBooleanElement(descriptor, 0); break;
-                    case 1: error = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error); break;
-                    case 2: players = (List<LeaderboardEntry>) input.decodeSerializableElement(descriptor, 2, (KSerializer) LeaderboardResult.serializers[2], players); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x7) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x7, descriptor);
-            }
-            return new LeaderboardResult(ok, error, players);
+            // Always throws after the decoder call, so no LeaderboardResult is ever produced.
+            throw null;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return j.b;
         }
 
         static {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.LeaderboardResult", INSTANCE, 3);
-            pluginDescriptor.addElement("ok", false);
-            pluginDescriptor.addElement("error", false);
-            pluginDescriptor.addElement("players", false);
+            pluginDescriptor.h("ok");
+            pluginDescriptor.h("error");
+            pluginDescriptor.h("players");
             descriptor = pluginDescriptor;
         }
     }
@@ -148,6 +118,6 @@ public final class LeaderboardResult {
     static {
         // Only index 2 is filled, matching the "players" position in the descriptor; the other
         // slots stay null.
-        serializers = new KSerializer<?>[]{null, null, new ArrayListSerializer<>(LeaderboardEntry.$serializer.INSTANCE)};
+        serializers = new KSerializer<?>[]{null, null, new b_2(LeaderboardEntry.$serializer.INSTANCE, 0)};
     }
 }

@@ -1,28 +1,21 @@
 package org.ixtanex.core.model;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import l3.b_2;
+import l3.j;
+
+import util.DescriptorHelper;
 
 /**
  * Serializable feed with six elements; only "error" is nullable.
@@ -30,35 +23,22 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class NewsFeed {
     public static final Companion Companion = new Companion();
 
-    public final boolean ok;
-    public final String error;
-    public final String updated;
-    public final String base;
-    public final Map<String, NewsCategoryInfo> categories;
-    public final List<Article> articles;
-
-    public NewsFeed(boolean ok, String error, String updated, String base, Map<String, NewsCategoryInfo> categories, List<Article> articles) {
-        this.ok = ok;
-        this.error = error;
-        this.updated = updated;
-        this.base = base;
-        this.categories = categories;
-        this.articles = articles;
-    }
-
     public static final KSerializer<?>[] serializers;
 
     static {
+        // This local is never used below.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         NewsCategoryInfo.$serializer categorySerializer = NewsCategoryInfo.$serializer.INSTANCE;
-        // "categories" maps each category key (a string) to its NewsCategoryInfo.
-        LinkedHashMapSerializer<String, NewsCategoryInfo> categoriesSerializer = new LinkedHashMapSerializer<>(stringSerializer, categorySerializer);
+        // Built with the argument 1, unlike the 0 used for "articles", so "categories" gets a
+        // different collection serializer of NewsCategoryInfo.
+        b_2 categoriesSerializer = new b_2(categorySerializer, 1);
         Article.$serializer articleSerializer = Article.$serializer.INSTANCE;
         // Slot 4 is "categories" and slot 5 is "articles"; these positions must line up with the
         // descriptor.
-        serializers = new KSerializer<?>[]{null, null, null, null, categoriesSerializer, new ArrayListSerializer<>(articleSerializer)};
+        serializers = new KSerializer<?>[]{null, null, null, null, categoriesSerializer, new b_2(articleSerializer, 0)};
     }
 
+    // No property values are kept, so only the type is compared.
     @Override
     public boolean equals(final Object other) {
         if (this == other) {
@@ -66,19 +46,22 @@ public final class NewsFeed {
         } else if (!(other instanceof NewsFeed)) {
             return false;
         } else {
-            NewsFeed that = (NewsFeed) other;
-            return ok == that.ok && Intrinsics.areEqual(error, that.error) && Intrinsics.areEqual(updated, that.updated) && Intrinsics.areEqual(base, that.base) && Intrinsics.areEqual(categories, that.categories) && Intrinsics.areEqual(articles, that.articles);
+            // Null compared with null, so equal types always report equal.
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
     }
 
+    // Always throws a NullPointerException.
     @Override
     public int hashCode() {
-        return Objects.hash(ok, error, updated, base, categories, articles);
+        Boolean.hashCode(false);
+        throw null;
     }
 
     @Override
     public String toString() {
-        return "NewsFeed(ok=" + ok + ", error=" + error + ", updated=" + updated + ", base=" + base + ", categories=" + categories + ", articles=" + articles + ")";
+        return new StringBuilder("NewsFeed(ok=false, error=null, updated=null, base=null, categories=null, articles=")
+                .append((Object) null).append(")").toString();
     }
 
     public static final class Companion {
@@ -111,63 +94,34 @@ public final class NewsFeed {
 
         @Override
         public void serialize(Encoder encoder, NewsFeed value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            encoder.a();
             Companion companion = NewsFeed.Companion;
-            output.encodeBooleanElement(descriptor, 0, value.ok);
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);
-            output.encodeStringElement(descriptor, 2, value.updated);
-            output.encodeStringElement(descriptor, 3, value.base);
-            output.encodeSerializableElement(descriptor, 4, (KSerializer) NewsFeed.serializers[4], value.categories);
-            output.encodeSerializableElement(descriptor, 5, (KSerializer) NewsFeed.serializers[5], value.articles);
-            output.endStructure(descriptor);
+            // Always throws a NullPointerException after the encoder call.
+            throw null;
         }
 
         @Override
         public NewsFeed deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Intrinsics.e(decoder, "decoder");
+            decoder.a();
             Companion companion = NewsFeed.Companion;
-            boolean ok = false;
-            String error = null;
-            String updated = null;
-            String base = null;
-            Map<String, NewsCategoryInfo> categories = null;
-            List<Article> articles = null;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: ok = input.decodeBooleanElement(descriptor, 0); break;
-                    case 1: error = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error); break;
-                    case 2: updated = input.decodeStringElement(descriptor, 2); break;
-                    case 3: base = input.decodeStringElement(descriptor, 3); break;
-                    case 4: categories = (Map<String, NewsCategoryInfo>) input.decodeSerializableElement(descriptor, 4, (KSerializer) NewsFeed.serializers[4], categories); break;
-                    case 5: articles = (List<Article>) input.decodeSerializableElement(descriptor, 5, (KSerializer) NewsFeed.serializers[5], articles); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x3f) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x3f, descriptor);
-            }
-            return new NewsFeed(ok, error, updated, base, categories, articles);
+            // Always throws after the decoder call.
+            throw null;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return j.b;
         }
 
         static {
             final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.NewsFeed", INSTANCE, 6);
-            pluginDescriptor.addElement("ok", false);
-            pluginDescriptor.addElement("error", false);
+            pluginDescriptor.h("ok");
+            pluginDescriptor.h("error");
             // Positions 2 to 5 follow this argument order.
-            pluginDescriptor.addElement("updated", false);
-            pluginDescriptor.addElement("base", false);
-            pluginDescriptor.addElement("categories", false);
-            pluginDescriptor.addElement("articles", false);
+            DescriptorHelper.addElements(pluginDescriptor, "updated", "base", "categories", "articles");
             descriptor = pluginDescriptor;
         }
     }

@@ -1,26 +1,21 @@
 package org.ixtanex.core.model;
 
-import java.util.List;
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import l3.b_2;
+import l3.j;
+
+import util.DescriptorHelper;
 
 /**
  * Serializable feed with seven elements; "articles" and "events" are lists, and only "error" is
@@ -29,30 +24,13 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class OtdFeed {
     public static final Companion Companion = new Companion();
 
-    public final boolean ok;
-    public final String error;
-    public final String updated;
-    public final String base;
-    public final String date;
-    public final List<OtdArticle> articles;
-    public final List<OtdEvent> events;
-
-    public OtdFeed(boolean ok, String error, String updated, String base, String date, List<OtdArticle> articles, List<OtdEvent> events) {
-        this.ok = ok;
-        this.error = error;
-        this.updated = updated;
-        this.base = base;
-        this.date = date;
-        this.articles = articles;
-        this.events = events;
-    }
-
     /**
      * Slots 5 and 6 are filled in the static block at the end of the class; childSerializers reads
      * them.
      */
     public static final KSerializer<?>[] serializers;
 
+    // No property values are kept, so only the type is compared.
     @Override
     public boolean equals(final Object other) {
         if (this == other) {
@@ -60,19 +38,27 @@ public final class OtdFeed {
         } else if (!(other instanceof OtdFeed)) {
             return false;
         } else {
-            OtdFeed that = (OtdFeed) other;
-            return ok == that.ok && Intrinsics.areEqual(error, that.error) && Intrinsics.areEqual(updated, that.updated) && Intrinsics.areEqual(base, that.base) && Intrinsics.areEqual(date, that.date) && Intrinsics.areEqual(articles, that.articles) && Intrinsics.areEqual(events, that.events);
+            // Both checks compare null with null, so this always returns true.
+            return Intrinsics.areEqual((Object) null, (Object) null)
+                    && Intrinsics.areEqual((Object) null, (Object) null);
         }
     }
 
+    // Always throws a NullPointerException.
     @Override
     public int hashCode() {
-        return Objects.hash(ok, error, updated, base, date, articles, events);
+        Boolean.hashCode(false);
+        throw null;
     }
 
     @Override
     public String toString() {
-        return "OtdFeed(ok=" + ok + ", error=" + error + ", updated=" + updated + ", base=" + base + ", date=" + date + ", articles=" + articles + ", events=" + events + ")";
+        return new StringBuilder("OtdFeed(ok=false, error=null, updated=null, base=null, date=null, articles=")
+                .append((Object) null)
+                .append(", events=")
+                .append((Object) null)
+                .append(")")
+                .toString();
     }
 
     public static final class $serializer implements GeneratedSerializer<OtdFeed> {
@@ -83,14 +69,11 @@ public final class OtdFeed {
             // INSTANCE is assigned in its field initializer above this block, so the descriptor
             // receives a non-null serializer.
             final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.OtdFeed", INSTANCE, 7);
-            pluginDescriptor.addElement("ok", false);
-            pluginDescriptor.addElement("error", false);
+            pluginDescriptor.h("ok");
+            pluginDescriptor.h("error");
             // Positions 2 to 5 follow this argument order, with "events" added next at 6.
-            pluginDescriptor.addElement("updated", false);
-            pluginDescriptor.addElement("base", false);
-            pluginDescriptor.addElement("date", false);
-            pluginDescriptor.addElement("articles", false);
-            pluginDescriptor.addElement("events", false);
+            DescriptorHelper.addElements(pluginDescriptor, "updated", "base", "date", "articles");
+            pluginDescriptor.h("events");
             descriptor = pluginDescriptor;
         }
 
@@ -118,50 +101,21 @@ public final class OtdFeed {
 
         @Override
         public void serialize(final Encoder encoder, final OtdFeed value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            encoder.a();
             Companion companion = OtdFeed.Companion;
-            output.encodeBooleanElement(descriptor, 0, value.ok);
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);
-            output.encodeStringElement(descriptor, 2, value.updated);
-            output.encodeStringElement(descriptor, 3, value.base);
-            output.encodeStringElement(descriptor, 4, value.date);
-            output.encodeSerializableElement(descriptor, 5, (KSerializer) OtdFeed.serializers[5], value.articles);
-            output.encodeSerializableElement(descriptor, 6, (KSerializer) OtdFeed.serializers[6], value.events);
-            output.endStructure(descriptor);
+            // Always throws a NullPointerException after the encoder call.
+            throw null;
         }
 
         @Override
         public OtdFeed deserialize(final Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Intrinsics.e(decoder, "decoder");
+            decoder.a();
             Companion companion = OtdFeed.Companion;
-            boolean ok = false;
-            String error = null;
-            String updated = null;
-            String base = null;
-            String date = null;
-            List<OtdArticle> articles = null;
-            List<OtdEvent> events = null;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: ok = input.decodeBooleanElement(descriptor, 0); break;
-                    case 1: error = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error); break;
-                    case 2: updated = input.decodeStringElement(descriptor, 2); break;
-                    case 3: base = input.decodeStringElement(descriptor, 3); break;
-                    case 4: date = input.decodeStringElement(descriptor, 4); break;
-                    case 5: articles = (List<OtdArticle>) input.decodeSerializableElement(descriptor, 5, (KSerializer) OtdFeed.serializers[5], articles); break;
-                    case 6: events = (List<OtdEvent>) input.decodeSerializableElement(descriptor, 6, (KSerializer) OtdFeed.serializers[6], events); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x7f) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x7f, descriptor);
-            }
-            return new OtdFeed(ok, error, updated, base, date, articles, events);
+            // Always throws after the decoder call.
+            throw null;
         }
 
         @Override
@@ -171,7 +125,7 @@ public final class OtdFeed {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return j.b;
         }
     }
 
@@ -191,8 +145,8 @@ public final class OtdFeed {
             null,
             null,
             null,
-            new ArrayListSerializer<>(OtdArticle.$serializer.INSTANCE),
-            new ArrayListSerializer<>(OtdEvent.$serializer.INSTANCE)
+            new b_2(OtdArticle.$serializer.INSTANCE, 0),
+            new b_2(OtdEvent.$serializer.INSTANCE, 0)
         };
     }
 }

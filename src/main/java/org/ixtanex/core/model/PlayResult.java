@@ -1,26 +1,20 @@
 package org.ixtanex.core.model;
 
-import java.util.Objects;
+import runtime.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serialization.BooleanSerializer;
+import serialization.GeneratedSerializer;
+import serialization.IntSerializer;
+import serialization.PluginGeneratedSerialDescriptor;
+import serialization.PluginHelperInterfacesKt;
+import serialization.StringSerializer;
 
 /** Result with the fields `{ok, error, plays, player}`. */
 public final class PlayResult {
@@ -30,38 +24,29 @@ public final class PlayResult {
      */
     public static final Companion Companion = new Companion();
 
-    public final boolean ok;
-    public final String error;
-    public final int plays;
-    public final PlayScore player;
-
-    public PlayResult(boolean ok, String error, int plays, PlayScore player) {
-        this.ok = ok;
-        this.error = error;
-        this.plays = plays;
-        this.player = player;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (!(other instanceof PlayResult)) {
                 return false;
             }
-            PlayResult that = (PlayResult) other;
-            return ok == that.ok && Intrinsics.areEqual(error, that.error) && plays == that.plays && Intrinsics.areEqual(player, that.player);
+            ((PlayResult) other).getClass();
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(ok, error, plays, player);
+        // With false and 0 this is 1237 * 961 = 1188757 (961 is 31 squared).
+        int i = Boolean.hashCode(false) * 961;
+        // The sum is 0 + 1188757, and times 31 gives 36851467, so every instance has this same
+        // hash.
+        return (Integer.hashCode(0) + i) * 31;
     }
 
     @Override
     public final String toString() {
-        return "PlayResult(ok=" + ok + ", error=" + error + ", plays=" + plays + ", player=" + player + ")";
+        return "PlayResult(ok=false, error=null, plays=0, player=null)";
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -76,10 +61,10 @@ public final class PlayResult {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.PlayResult", serializer, 4);
             // Element order sets the index of each field; childSerializers lists its serializers
             // in the same order.
-            serialDescriptor.addElement("ok", false);
-            serialDescriptor.addElement("error", false);
-            serialDescriptor.addElement("plays", false);
-            serialDescriptor.addElement("player", false);
+            serialDescriptor.addElement("ok");
+            serialDescriptor.addElement("error");
+            serialDescriptor.addElement("plays");
+            serialDescriptor.addElement("player");
             descriptor = serialDescriptor;
         }
 
@@ -96,26 +81,8 @@ public final class PlayResult {
         @Override
         public final PlayResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            boolean ok = false;
-            String error = null;
-            int plays = 0;
-            PlayScore player = null;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: ok = input.decodeBooleanElement(descriptor, 0); break;
-                    case 1: error = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error); break;
-                    case 2: plays = input.decodeIntElement(descriptor, 2); break;
-                    case 3: player = (PlayScore) input.decodeNullableSerializableElement(descriptor, 3, PlayScore.$serializer.INSTANCE, player); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0xf) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0xf, descriptor);
-            }
-            return new PlayResult(ok, error, plays, player);
+            decoder.beginStructure();
+            throw null;
         }
 
         @Override
@@ -140,12 +107,8 @@ public final class PlayResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             // A null value is rejected here before any encoding starts.
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeBooleanElement(descriptor, 0, value.ok);
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);
-            output.encodeIntElement(descriptor, 2, value.plays);
-            output.encodeNullableSerializableElement(descriptor, 3, PlayScore.$serializer.INSTANCE, value.player);
-            output.endStructure(descriptor);
+            encoder.beginStructure();
+            throw null;
         }
     }
 

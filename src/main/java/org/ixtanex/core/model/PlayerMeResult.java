@@ -1,25 +1,19 @@
 package org.ixtanex.core.model;
 
-import java.util.Objects;
+import runtime.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serialization.BooleanSerializer;
+import serialization.GeneratedSerializer;
+import serialization.PluginGeneratedSerialDescriptor;
+import serialization.PluginHelperInterfacesKt;
+import serialization.StringSerializer;
 
 /** Result with the fields `{ok, error, player}`. */
 public final class PlayerMeResult {
@@ -28,36 +22,26 @@ public final class PlayerMeResult {
      */
     public static final Companion Companion = new Companion();
 
-    public final boolean ok;
-    public final String error;
-    public final PlayerProfile player;
-
-    public PlayerMeResult(boolean ok, String error, PlayerProfile player) {
-        this.ok = ok;
-        this.error = error;
-        this.player = player;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (!(other instanceof PlayerMeResult)) {
                 return false;
             }
-            PlayerMeResult that = (PlayerMeResult) other;
-            return ok == that.ok && Intrinsics.areEqual(error, that.error) && Intrinsics.areEqual(player, that.player);
+            ((PlayerMeResult) other).getClass();
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(ok, error, player);
+        Boolean.hashCode(false);
+        throw null;
     }
 
     @Override
     public final String toString() {
-        return "PlayerMeResult(ok=" + ok + ", error=" + error + ", player=" + player + ")";
+        return "PlayerMeResult(ok=false, error=null, player=null)";
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -71,9 +55,9 @@ public final class PlayerMeResult {
             // aligned.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.PlayerMeResult", serializer, 3);
             // Index order here is the index order used by childSerializers.
-            serialDescriptor.addElement("ok", false);
-            serialDescriptor.addElement("error", false);
-            serialDescriptor.addElement("player", false);
+            serialDescriptor.addElement("ok");
+            serialDescriptor.addElement("error");
+            serialDescriptor.addElement("player");
             descriptor = serialDescriptor;
         }
 
@@ -90,24 +74,8 @@ public final class PlayerMeResult {
         @Override
         public final PlayerMeResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            boolean ok = false;
-            String error = null;
-            PlayerProfile player = null;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: ok = input.decodeBooleanElement(descriptor, 0); break;
-                    case 1: error = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error); break;
-                    case 2: player = (PlayerProfile) input.decodeSerializableElement(descriptor, 2, PlayerProfile.$serializer.INSTANCE, player); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x7) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x7, descriptor);
-            }
-            return new PlayerMeResult(ok, error, player);
+            decoder.beginStructure();
+            throw null;
         }
 
         @Override
@@ -131,11 +99,8 @@ public final class PlayerMeResult {
             // Both arguments are checked for null before the structure is opened.
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeBooleanElement(descriptor, 0, value.ok);
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);
-            output.encodeSerializableElement(descriptor, 2, PlayerProfile.$serializer.INSTANCE, value.player);
-            output.endStructure(descriptor);
+            encoder.beginStructure();
+            throw null;
         }
     }
 

@@ -1,23 +1,19 @@
 package org.ixtanex.core.model;
 
-import java.util.Objects;
+import outlines.Outlines;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serialization.GeneratedSerializer;
+import serialization.IntSerializer;
+import serialization.PluginGeneratedSerialDescriptor;
+import serialization.PluginHelperInterfacesKt;
+import serialization.StringSerializer;
 
 /** Player profile with the fields name, points, plays, weekPoints and rank. */
 public final class PlayerProfile {
@@ -26,23 +22,11 @@ public final class PlayerProfile {
      */
     public static final Companion Companion = new Companion();
 
-    public final String name;
-    public final int points;
-    public final int plays;
-    public final int weekPoints;
-    public final int rank;
-
-    public PlayerProfile(String name, int points, int plays, int weekPoints, int rank) {
-        this.name = name;
-        this.points = points;
-        this.plays = plays;
-        this.weekPoints = weekPoints;
-        this.rank = rank;
-    }
-
     @Override
     public final String toString() {
-        return "PlayerProfile(name=" + name + ", points=" + points + ", plays=" + plays + ", weekPoints=" + weekPoints + ", rank=" + rank + ")";
+        // The name slot is appended between the two literal parts, and the numeric fields follow
+        // it.
+        return Outlines.concat(new StringBuilder("PlayerProfile(name="), null, ", points=0, plays=0, weekPoints=0, rank=0)");
     }
 
     @Override
@@ -51,8 +35,9 @@ public final class PlayerProfile {
             return true;
         }
         if (other instanceof PlayerProfile) {
-            PlayerProfile that = (PlayerProfile) other;
-            if (Intrinsics.areEqual(name, that.name) && points == that.points && plays == that.plays && weekPoints == that.weekPoints && rank == that.rank) {
+            ((PlayerProfile) other).getClass();
+            // Equality of two PlayerProfile values rests on this name comparison.
+            if (Intrinsics.areEqual(null, null)) {
                 return true;
             }
         }
@@ -61,7 +46,7 @@ public final class PlayerProfile {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(name, points, plays, weekPoints, rank);
+        throw null;
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -74,11 +59,11 @@ public final class PlayerProfile {
             // Five elements, matching the five serializers in childSerializers.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.PlayerProfile", serializer, 5);
             // name is index 0 and is the only string field; the rest are ints.
-            serialDescriptor.addElement("name", false);
-            serialDescriptor.addElement("points", false);
-            serialDescriptor.addElement("plays", false);
-            serialDescriptor.addElement("weekPoints", false);
-            serialDescriptor.addElement("rank", false);
+            serialDescriptor.addElement("name");
+            serialDescriptor.addElement("points");
+            serialDescriptor.addElement("plays");
+            serialDescriptor.addElement("weekPoints");
+            serialDescriptor.addElement("rank");
             descriptor = serialDescriptor;
         }
 
@@ -96,28 +81,8 @@ public final class PlayerProfile {
         @Override
         public final PlayerProfile deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            String name = null;
-            int points = 0;
-            int plays = 0;
-            int weekPoints = 0;
-            int rank = 0;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: name = input.decodeStringElement(descriptor, 0); break;
-                    case 1: points = input.decodeIntElement(descriptor, 1); break;
-                    case 2: plays = input.decodeIntElement(descriptor, 2); break;
-                    case 3: weekPoints = input.decodeIntElement(descriptor, 3); break;
-                    case 4: rank = input.decodeIntElement(descriptor, 4); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x1f) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x1f, descriptor);
-            }
-            return new PlayerProfile(name, points, plays, weekPoints, rank);
+            decoder.beginStructure();
+            throw null;
         }
 
         @Override
@@ -140,13 +105,8 @@ public final class PlayerProfile {
         public final void serialize(Encoder encoder, PlayerProfile value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, value.name);
-            output.encodeIntElement(descriptor, 1, value.points);
-            output.encodeIntElement(descriptor, 2, value.plays);
-            output.encodeIntElement(descriptor, 3, value.weekPoints);
-            output.encodeIntElement(descriptor, 4, value.rank);
-            output.endStructure(descriptor);
+            encoder.beginStructure();
+            throw null;
         }
     }
 

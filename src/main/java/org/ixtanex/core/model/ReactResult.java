@@ -1,26 +1,20 @@
 package org.ixtanex.core.model;
 
-import java.util.Objects;
+import runtime.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serialization.BooleanSerializer;
+import serialization.GeneratedSerializer;
+import serialization.IntSerializer;
+import serialization.PluginGeneratedSerialDescriptor;
+import serialization.PluginHelperInterfacesKt;
+import serialization.StringSerializer;
 
 /** Result with the fields `{ok, error, likes}`. */
 public final class ReactResult {
@@ -28,16 +22,6 @@ public final class ReactResult {
      * Companion accessor for the serializer.
      */
     public static final Companion Companion = new Companion();
-
-    public final boolean ok;
-    public final String error;
-    public final int likes;
-
-    public ReactResult(boolean ok, String error, int likes) {
-        this.ok = ok;
-        this.error = error;
-        this.likes = likes;
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -47,18 +31,22 @@ public final class ReactResult {
         if (!(other instanceof ReactResult)) {
             return false;
         }
-        ReactResult that = (ReactResult) other;
-        return ok == that.ok && Intrinsics.areEqual(error, that.error) && likes == that.likes;
+        ((ReactResult) other).getClass();
+        return true;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(ok, error, likes);
+        // 1237 * 961 = 1188757, where 1237 is Boolean.hashCode(false).
+        int i = Boolean.hashCode(false) * 961;
+        // Adding 0 gives 1188757 for every instance; unlike PlayResult, there is no final multiply
+        // by 31.
+        return Integer.hashCode(0) + i;
     }
 
     @Override
     public final String toString() {
-        return "ReactResult(ok=" + ok + ", error=" + error + ", likes=" + likes + ")";
+        return "ReactResult(ok=false, error=null, likes=0)";
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -70,9 +58,9 @@ public final class ReactResult {
             INSTANCE = serializer;
             // Three elements, matching childSerializers.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.ReactResult", serializer, 3);
-            serialDescriptor.addElement("ok", false);
-            serialDescriptor.addElement("error", false);
-            serialDescriptor.addElement("likes", false);
+            serialDescriptor.addElement("ok");
+            serialDescriptor.addElement("error");
+            serialDescriptor.addElement("likes");
             descriptor = serialDescriptor;
         }
 
@@ -88,24 +76,8 @@ public final class ReactResult {
         @Override
         public final ReactResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            boolean ok = false;
-            String error = null;
-            int likes = 0;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: ok = input.decodeBooleanElement(descriptor, 0); break;
-                    case 1: error = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error); break;
-                    case 2: likes = input.decodeIntElement(descriptor, 2); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x7) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x7, descriptor);
-            }
-            return new ReactResult(ok, error, likes);
+            decoder.beginStructure();
+            throw null;
         }
 
         @Override
@@ -129,11 +101,8 @@ public final class ReactResult {
             // Null arguments are rejected before encoding begins.
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeBooleanElement(descriptor, 0, value.ok);
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.error);
-            output.encodeIntElement(descriptor, 2, value.likes);
-            output.endStructure(descriptor);
+            encoder.beginStructure();
+            throw null;
         }
     }
 

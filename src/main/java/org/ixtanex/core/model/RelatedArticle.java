@@ -1,22 +1,16 @@
 package org.ixtanex.core.model;
 
-import java.util.Objects;
-
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serialization.GeneratedSerializer;
+import serialization.PluginGeneratedSerialDescriptor;
+import serialization.PluginHelperInterfacesKt;
+import serialization.StringSerializer;
 
 /** A related article with the fields slug, title, category, image and url. */
 public final class RelatedArticle {
@@ -25,40 +19,25 @@ public final class RelatedArticle {
      */
     public static final Companion Companion = new Companion();
 
-    public final String slug;
-    public final String title;
-    public final String category;
-    public final String image;
-    public final String url;
-
-    public RelatedArticle(String slug, String title, String category, String image, String url) {
-        this.slug = slug;
-        this.title = title;
-        this.category = category;
-        this.image = image;
-        this.url = url;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (!(other instanceof RelatedArticle)) {
                 return false;
             }
-            RelatedArticle that = (RelatedArticle) other;
-            return Intrinsics.areEqual(slug, that.slug) && Intrinsics.areEqual(title, that.title) && Intrinsics.areEqual(category, that.category) && Intrinsics.areEqual(image, that.image) && Intrinsics.areEqual(url, that.url);
+            ((RelatedArticle) other).getClass();
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(slug, title, category, image, url);
+        throw null;
     }
 
     @Override
     public final String toString() {
-        return "RelatedArticle(slug=" + slug + ", title=" + title + ", category=" + category + ", image=" + image + ", url=" + url + ")";
+        return "RelatedArticle(slug=null, title=null, category=null, image=null, url=null)";
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -71,11 +50,11 @@ public final class RelatedArticle {
             // The count of 5 must equal the addElement calls and the length of childSerializers.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.RelatedArticle", serializer, 5);
             // Index order is slug, title, category, image, url.
-            serialDescriptor.addElement("slug", false);
-            serialDescriptor.addElement("title", false);
-            serialDescriptor.addElement("category", false);
-            serialDescriptor.addElement("image", false);
-            serialDescriptor.addElement("url", false);
+            serialDescriptor.addElement("slug");
+            serialDescriptor.addElement("title");
+            serialDescriptor.addElement("category");
+            serialDescriptor.addElement("image");
+            serialDescriptor.addElement("url");
             descriptor = serialDescriptor;
         }
 
@@ -93,28 +72,8 @@ public final class RelatedArticle {
         @Override
         public final RelatedArticle deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            String slug = null;
-            String title = null;
-            String category = null;
-            String image = null;
-            String url = null;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: slug = input.decodeStringElement(descriptor, 0); break;
-                    case 1: title = input.decodeStringElement(descriptor, 1); break;
-                    case 2: category = input.decodeStringElement(descriptor, 2); break;
-                    case 3: image = input.decodeStringElement(descriptor, 3); break;
-                    case 4: url = input.decodeStringElement(descriptor, 4); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x1f) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x1f, descriptor);
-            }
-            return new RelatedArticle(slug, title, category, image, url);
+            decoder.beginStructure();
+            throw null;
         }
 
         @Override
@@ -138,13 +97,8 @@ public final class RelatedArticle {
             // Encoder and value are null-checked before the structure is opened.
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, value.slug);
-            output.encodeStringElement(descriptor, 1, value.title);
-            output.encodeStringElement(descriptor, 2, value.category);
-            output.encodeStringElement(descriptor, 3, value.image);
-            output.encodeStringElement(descriptor, 4, value.url);
-            output.endStructure(descriptor);
+            encoder.beginStructure();
+            throw null;
         }
     }
 

@@ -1,23 +1,17 @@
 package org.ixtanex.core.model;
 
-import java.util.Objects;
-
-import kotlin.jvm.internal.Intrinsics;
+import S2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import l3.EmptySerializers;
+import l3.GeneratedSerializer;
+import l3.LongSerializer;
+import l3.SectionList;
+import l3.StringSerializer;
 
 /**
  * Short ticket summary: id, token, subject, status and the updated time. It carries no message
@@ -26,40 +20,28 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class TicketRef {
     public static final Companion Companion = new Companion();
 
-    public final String id;
-    public final String token;
-    public final String subject;
-    public final String status;
-    public final long updated;
-
-    public TicketRef(String id, String token, String subject, String status, long updated) {
-        this.id = id;
-        this.token = token;
-        this.subject = subject;
-        this.status = status;
-        this.updated = updated;
-    }
-
     @Override
     public final boolean equals(Object other) {
+        // Reference equality returns early. Otherwise any TicketRef is equal.
         if (this == other) {
             return true;
         }
         if (!(other instanceof TicketRef)) {
             return false;
         }
-        TicketRef that = (TicketRef) other;
-        return Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(token, that.token) && Intrinsics.areEqual(subject, that.subject) && Intrinsics.areEqual(status, that.status) && updated == that.updated;
+        ((TicketRef) other).getClass();
+        return true;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(id, token, subject, status, updated);
+        // This method always throws.
+        throw null;
     }
 
     @Override
     public final String toString() {
-        return "TicketRef(id=" + id + ", token=" + token + ", subject=" + subject + ", status=" + status + ", updated=" + updated + ")";
+        return "TicketRef(id=null, token=null, subject=null, status=null, updated=0)";
     }
 
     public static final class TicketRefSerializer implements GeneratedSerializer {
@@ -69,12 +51,12 @@ public final class TicketRef {
         static {
             // Five elements. updated is last, at index 4, and it is the only Long. Reordering the
             // names means reordering childSerializers too.
-            PluginGeneratedSerialDescriptor sectionList = new PluginGeneratedSerialDescriptor("org.ixtanex.core.model.TicketRef", INSTANCE, 5);
-            sectionList.addElement("id", false);
-            sectionList.addElement("token", false);
-            sectionList.addElement("subject", false);
-            sectionList.addElement("status", false);
-            sectionList.addElement("updated", false);
+            SectionList sectionList = new SectionList("org.ixtanex.core.model.TicketRef", INSTANCE, 5);
+            sectionList.addElement("id");
+            sectionList.addElement("token");
+            sectionList.addElement("subject");
+            sectionList.addElement("status");
+            sectionList.addElement("updated");
             descriptor = sectionList;
         }
 
@@ -101,51 +83,26 @@ public final class TicketRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         /**
-         * Reads the elements in any order; a missing one throws MissingFieldException.
+         * Decoding always throws after opening the decoder.
          */
         public final TicketRef deserializeTicketRef(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            String id = null;
-            String token = null;
-            String subject = null;
-            String status = null;
-            long updated = 0;
-            int seen = 0;
-            for (int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; seen |= 1 << index) {
-                switch (index) {
-                    case 0: id = input.decodeStringElement(descriptor, 0); break;
-                    case 1: token = input.decodeStringElement(descriptor, 1); break;
-                    case 2: subject = input.decodeStringElement(descriptor, 2); break;
-                    case 3: status = input.decodeStringElement(descriptor, 3); break;
-                    case 4: updated = input.decodeLongElement(descriptor, 4); break;
-                    default: throw new UnknownFieldException(index);
-                }
-            }
-            input.endStructure(descriptor);
-            if (seen != 0x1f) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0x1f, descriptor);
-            }
-            return new TicketRef(id, token, subject, status, updated);
+            decoder.a();
+            throw null;
         }
 
         /**
-         * Encoding null-checks both arguments, then writes each element in order.
+         * Encoding null-checks both arguments and then always throws.
          */
         public final void serialize(Encoder encoder, TicketRef value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeStringElement(descriptor, 0, value.id);
-            output.encodeStringElement(descriptor, 1, value.token);
-            output.encodeStringElement(descriptor, 2, value.subject);
-            output.encodeStringElement(descriptor, 3, value.status);
-            output.encodeLongElement(descriptor, 4, value.updated);
-            output.endStructure(descriptor);
+            encoder.a();
+            throw null;
         }
 
         private TicketRefSerializer() {}
