@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 import listitems.ChannelItemBinding;
 
@@ -16,12 +17,11 @@ import app.data.model.ChatMessage;
 
 import org.ixtanex.djplay.R;
 
-import recycler.ItemViewHolder;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import util.JsonOptHelpers;
+import androidx.viewbinding.ViewBindings;
 
-public final class ChannelListAdapter extends RecyclerAdapter {
+public final class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items = new ArrayList<>();
     public final HashSet uniqueKeys = new HashSet<>();
@@ -32,18 +32,18 @@ public final class ChannelListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching; the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item, parent, false);
         // Remember which child id is being looked up so a missing one can be reported
         int missingId = 2131361865;
-        TextView badge = (TextView) JsonOptHelpers.findChildViewById(view, 2131361865);
+        TextView badge = (TextView) ViewBindings.findChildViewById(view, 2131361865);
         if (badge != null) {
             missingId = 2131361894;
-            TextView body = (TextView) JsonOptHelpers.findChildViewById(view, 2131361894);
+            TextView body = (TextView) ViewBindings.findChildViewById(view, 2131361894);
             if (body != null) {
                 missingId = 2131362446;
-                TextView name = (TextView) JsonOptHelpers.findChildViewById(view, 2131362446);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, 2131362446);
                 if (name != null) {
                     LinearLayout root = (LinearLayout) view;
                     ChannelItemBinding binding = new ChannelItemBinding(root, badge, body, name);
@@ -57,14 +57,14 @@ public final class ChannelListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChannelViewHolder vh = (ChannelViewHolder) holder;
         ChatMessage message = (ChatMessage) items.get(position);
 
         // Colour the name by generating a value from its characters, then converting that to a colour
         int hash = 0;
         // The name hash is kept within 0..359 so it can be used directly as an HSV hue; e.g. "ab"
-        // gives (97*31+98)%360 = 125.
+        // gives (97*31+98)%360 = 225.
         for (int i = 0; i < message.name.length(); i++) {
             hash = (hash * 31 + message.name.charAt(i)) % 360; 
         }
@@ -80,5 +80,19 @@ public final class ChannelListAdapter extends RecyclerAdapter {
         ((TextView) vh.binding.badge).setVisibility(source.equals("arliai") ? View.VISIBLE : View.GONE);
 
         ((TextView) vh.binding.body).setText(message.body);
+    }
+
+    /**
+     * Appends the messages whose id is not shown yet, so a poll that returns a line again adds it
+     * only once.
+     */
+    public final void addMessages(List<ChatMessage> messages) {
+        int start = items.size();
+        for (ChatMessage message : messages) {
+            if (uniqueKeys.add(message.id)) {
+                items.add(message);
+            }
+        }
+        notifyItemRangeInserted(start, items.size() - start);
     }
 }

@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import listitems.ChannelItemBinding;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the channel item binding so bind calls skip view lookups.
  */
-public final class ChannelViewHolder extends ItemViewHolder {
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public final ChannelItemBinding binding;
 
     public ChannelViewHolder(ChannelItemBinding binding) {

@@ -2,12 +2,12 @@ package app.player;
 
 import databinding.CommentRowBinding;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the comment row binding.
  */
-public final class MessageViewHolder extends ItemViewHolder {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final CommentRowBinding binding;
     public MessageViewHolder(CommentRowBinding binding) {
         super(binding.root);

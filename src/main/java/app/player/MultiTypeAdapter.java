@@ -19,28 +19,28 @@ import app.data.model.EpgEntry;
 
 import org.ixtanex.djplay.R;
 
-import recycler.AdapterConfig;
-import recycler.EpgAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import rows.EpgItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import util.JsonOptHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One adapter class for two row kinds, chosen by viewType: 0 is comments, anything else is guide
  * entries.
  */
-public final class MultiTypeAdapter extends EpgAdapter {
+public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     
     public static final ChannelDiffCallback threadDiffCallback = new ChannelDiffCallback(1);
     public static final ChannelDiffCallback postDiffCallback = new ChannelDiffCallback(2);
 
-    public MultiTypeAdapter(AdapterConfig config, int type) {
+    public MultiTypeAdapter(DiffUtil.ItemCallback config, int type) {
         super(config);
         this.viewType = type;
     }
@@ -50,26 +50,26 @@ public final class MultiTypeAdapter extends EpgAdapter {
     public final int viewType;
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.comment_row, parent, false);
                 // Remember which child id is being looked up so a missing one can be reported
                 int missingId = 2131361865;
-                TextView badge = (TextView) JsonOptHelpers.findChildViewById(view, 2131361865);
+                TextView badge = (TextView) ViewBindings.findChildViewById(view, 2131361865);
                 if (badge != null) {
                     missingId = 2131361894;
-                    TextView body = (TextView) JsonOptHelpers.findChildViewById(view, 2131361894);
+                    TextView body = (TextView) ViewBindings.findChildViewById(view, 2131361894);
                     if (body != null) {
                         missingId = 2131361962;
-                        TextView date = (TextView) JsonOptHelpers.findChildViewById(view, 2131361962);
+                        TextView date = (TextView) ViewBindings.findChildViewById(view, 2131361962);
                         if (date != null) {
                             missingId = 2131362119;
-                            TextView initial = (TextView) JsonOptHelpers.findChildViewById(view, 2131362119);
+                            TextView initial = (TextView) ViewBindings.findChildViewById(view, 2131362119);
                             if (initial != null) {
                                 missingId = 2131362202;
-                                TextView name = (TextView) JsonOptHelpers.findChildViewById(view, 2131362202);
+                                TextView name = (TextView) ViewBindings.findChildViewById(view, 2131362202);
                                 if (name != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     CommentRowBinding binding = new CommentRowBinding(root, badge, body, date, initial, name);
@@ -88,16 +88,16 @@ public final class MultiTypeAdapter extends EpgAdapter {
                 // Same lookup as above: the first missing guide row child aborts inflation with
                 // its name.
                 int missingId = 2131361970;
-                TextView desc = (TextView) JsonOptHelpers.findChildViewById(inflatedItem, 2131361970);
+                TextView desc = (TextView) ViewBindings.findChildViewById(inflatedItem, 2131361970);
                 if (desc != null) {
                     missingId = 2131362227;
-                    TextView now = (TextView) JsonOptHelpers.findChildViewById(inflatedItem, 2131362227);
+                    TextView now = (TextView) ViewBindings.findChildViewById(inflatedItem, 2131362227);
                     if (now != null) {
                         missingId = 2131362401;
-                        TextView time = (TextView) JsonOptHelpers.findChildViewById(inflatedItem, 2131362401);
+                        TextView time = (TextView) ViewBindings.findChildViewById(inflatedItem, 2131362401);
                         if (time != null) {
                             missingId = 2131362402;
-                            TextView title = (TextView) JsonOptHelpers.findChildViewById(inflatedItem, 2131362402);
+                            TextView title = (TextView) ViewBindings.findChildViewById(inflatedItem, 2131362402);
                             if (title != null) {
                                 LinearLayout root = (LinearLayout) inflatedItem;
                                 EpgItemBinding binding = new EpgItemBinding(root, desc, now, time, title);
@@ -113,17 +113,17 @@ public final class MultiTypeAdapter extends EpgAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 // Rows come from the differ's current list, so positions follow the latest
                 // submitted list.
-                Comment comment = (Comment) differ.currentList.get(position);
+                Comment comment = (Comment) getCurrentList().get(position);
                 CommentRowBinding binding = ((MessageViewHolder) holder).binding;
                 TextView textView = binding.initial;
                 // Shows the first character of the name uppercased with a fixed locale; an empty
                 // name gives an empty initial.
-                String allCaps = StringUtils.take(comment.name, 1).toUpperCase(Locale.ROOT);
+                String allCaps = StringsKt.take(comment.name, 1).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(allCaps, "toUpperCase(...)");
                 textView.setText(allCaps);
                 binding.name.setText(comment.name);
@@ -136,15 +136,15 @@ public final class MultiTypeAdapter extends EpgAdapter {
                 return;
             }
             default: {
-                EpgEntry epgItems = (EpgEntry) differ.currentList.get(position);
+                EpgEntry epgItems = (EpgEntry) getCurrentList().get(position);
                 EpgItemBinding epgItemsBinding = ((TimedMessageViewHolder) holder).binding;
                 ((TextView) epgItemsBinding.time).setText(new SimpleDateFormat("HH:mm", Locale.UK).format(new Date(epgItems.start * 1000)));
                 ((TextView) epgItemsBinding.title).setText(epgItems.title);
                 TextView askGoldGray = (TextView) epgItemsBinding.desc;
                 String string2 = epgItems.desc;
                 // Blank descriptions hide the view, and the rest are cut to 140 characters.
-                askGoldGray.setVisibility(!StringUtils.isBlank(string2) ? View.VISIBLE : View.GONE);
-                askGoldGray.setText(StringUtils.take(string2, 140));
+                askGoldGray.setVisibility(!StringsKt.isBlank(string2) ? View.VISIBLE : View.GONE);
+                askGoldGray.setText(StringsKt.take(string2, 140));
                 TextView goldBorder = (TextView) epgItemsBinding.now;
                 // Only the first row gets the "now" marker, so the list is expected to start at
                 // the current entry.

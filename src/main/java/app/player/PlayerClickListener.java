@@ -8,19 +8,21 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import async.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import collections.SetUtilsKt;
+import kotlin.collections.SetsKt;
 
-import databinding.ChannelRepository;
+import databinding.PlayerBinding;
 
 import app.data.model.Channel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.FavouritesStore;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -61,8 +63,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNullParameter(key, "thread");
                 // A missing stored set is read as empty.
-                Set set = SetUtilsKt.EMPTY;
-                Set<String> likeSet = store.preferences.getStringSet("liked_threads", set);
+                Set set = SetsKt.emptySet();
+                Set<String> likeSet = store.prefs.getStringSet("liked_threads", set);
                 if (likeSet == null) {
                     likeSet = set;
                 }
@@ -76,7 +78,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                SharedPreferences _prefs = store2.preferences;
+                SharedPreferences _prefs = store2.prefs;
                 // Read again so the edit starts from the stored set, not the earlier view.
                 Set stringSet = _prefs.getStringSet("liked_threads", set);
                 if (stringSet == null) {
@@ -94,13 +96,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 _prefs.edit().putStringSet("liked_threads", _set).apply();
 
                 // Update like counter and visual UI elements
-                int newLikes = this_.likeCount + (!isLiking ? 1 : -1);
+                int newLikes = this_.getLikes() + (!isLiking ? 1 : -1);
                 // The counter never goes below zero
-                this_.likeCount = newLikes < 0 ? 0 : newLikes;
-                this_.updateLikes();
+                this_.setLikes(newLikes < 0 ? 0 : newLikes);
+                this_.updateLikeState();
 
                 // Send the new like state in the background
-                Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this_), null, new LoadDurationTask(this_, key, nowLiked, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDurationTask(this_, key, nowLiked));
                 return;
             }
             case 1: {
@@ -117,7 +119,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 // The favourite is keyed by channel id, not by the stream key used for likes.
                 store.toggleFavourite(channel.id);
-                playeractivity.updateFavourite();
+                playeractivity.updateFavouriteLabel();
                 return;
             }
             case 2: {
@@ -142,7 +144,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 3: {
                 PlayerActivity playeractivity = this.activity;
-                ChannelRepository binding = playeractivity.binding;
+                PlayerBinding binding = playeractivity.binding;
                 String charSequence = null;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,18 +154,18 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (text != null) {
                     String string = text.toString();
                     if (string != null) {
-                        charSequence = StringUtils.trim(string).toString();
+                        charSequence = StringsKt.trim(string).toString();
                     }
                 }
                 // Missing input text is treated as empty.
                 if (charSequence == null) {
                     charSequence = "";
                 }
-                ChannelRepository binding2 = playeractivity.binding;
+                PlayerBinding binding2 = playeractivity.binding;
                 if (binding2 != null) {
                     Editable text2 = binding2.bodyInput.getText();
                     String string2 = text2 != null ? text2.toString() : null;
-                    CharSequence trim2 = string2 != null ? StringUtils.trim(string2) : null;
+                    CharSequence trim2 = string2 != null ? StringsKt.trim(string2) : null;
                     String string3 = trim2 != null ? trim2.toString() : null;
                     String string4 = string3 == null ? "" : string3;
                     // A name shorter than 2 characters after trimming shows a toast and stops.
@@ -179,14 +181,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // The name is saved before sending so it prefills next time.
-                        store2.saveName(charSequence);
-                        ChannelRepository binding3 = playeractivity.binding;
+                        store2.setDisplayName(charSequence);
+                        PlayerBinding binding3 = playeractivity.binding;
                         if (binding3 != null) {
                             // The input is cleared before the send finishes, so a failed send
                             // loses the text.
                             binding3.bodyInput.setText("");
                             LifecycleCoroutineScope lifecycleCoroutineScope = LifecycleOwnerKt.getLifecycleScope(playeractivity);
-                            Coroutines.launch(lifecycleCoroutineScope, null, new SendCommentTask(playeractivity, charSequence, string4, null), 3);
+                            BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendCommentTask(playeractivity, charSequence, string4));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,7 +204,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             default: {
                 PlayerActivity playeractivity2 = this.activity;
-                ChannelRepository binding = playeractivity2.binding;
+                PlayerBinding binding = playeractivity2.binding;
                 String charSequence = null;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,30 +214,30 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (text3 != null) {
                     String string6 = text3.toString();
                     if (string6 != null) {
-                        charSequence = StringUtils.trim(string6).toString();
+                        charSequence = StringsKt.trim(string6).toString();
                     }
                 }
                 if (charSequence == null) {
                     charSequence = "";
                 }
                 // Fall back to the saved display name
-                if (StringUtils.isBlank(charSequence)) {
+                if (StringsKt.isBlank(charSequence)) {
                     FavouritesStore store = playeractivity2.prefs;
                     if (store == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    charSequence = store.preferences.getString("display_name", "");
+                    charSequence = store.prefs.getString("display_name", "");
                     if (charSequence == null) {
                         charSequence = "";
                     }
                 }
 
-                ChannelRepository binding2 = playeractivity2.binding;
+                PlayerBinding binding2 = playeractivity2.binding;
                 if (binding2 != null) {
                     Editable text4 = binding2.topicInput.getText();
                     String string8 = text4 != null ? text4.toString() : null;
-                    CharSequence trim = string8 != null ? StringUtils.trim(string8) : null;
+                    CharSequence trim = string8 != null ? StringsKt.trim(string8) : null;
                     String string9 = trim != null ? trim.toString() : null;
                     String string10 = string9 == null ? "" : string9;
                     // The same minimum name length applies after the fallback.
@@ -255,9 +257,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
-                        store2.saveName(charSequence);
+                        store2.setDisplayName(charSequence);
                         LifecycleCoroutineScope lifecycleCoroutineScope = LifecycleOwnerKt.getLifecycleScope(playeractivity2);
-                        Coroutines.launch(lifecycleCoroutineScope, null, new LoadCommentsTask(playeractivity2, charSequence, string10, null), 3);
+                        BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCommentsTask(playeractivity2, charSequence, string10));
                         return;
                     }
                 } else {

@@ -1,11 +1,11 @@
 package app.player;
 
-import playback.PlayerError;
-import playback.PlayerListener;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model.Channel;
 
@@ -15,7 +15,7 @@ import org.ixtanex.djplay.player.PlayerActivity;
 /**
  * Sends player state and errors to the activity's status message.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerActivity activity;
 
     public PlayerEventListener(PlayerActivity playerActivity) {
@@ -23,26 +23,26 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackState(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         PlayerActivity activity = this.activity;
         switch (playbackState) {
             // State 2 shows the buffering message; state 3 clears it; other states change nothing.
             case 2: {
                 String string = activity.getString(R.string.buffering);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                activity.showMessage(string);
+                activity.setErrorText(string);
                 return;
             }
             case 3: {
-                int stateFlag = PlayerActivity.stateFlag;
-                activity.showMessage("");
+                int stateFlag = PlayerActivity.INITIAL;
+                activity.setErrorText("");
                 return;
             }
         }
     }
 
     @Override
-    public final void onPlayerError(PlayerError error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         PlayerActivity activity = this.activity;
 
@@ -53,18 +53,18 @@ public final class PlayerEventListener implements PlayerListener {
         }
         List array = channel.secureCandidates();
         // Try the next source before giving up
-        if (activity.sourceIndex + 1 < array.size()) {
-            int i = activity.sourceIndex;
-            activity.sourceIndex = i + 1;
+        if (activity.getIndex() + 1 < array.size()) {
+            int i = activity.getIndex();
+            activity.setIndex(i + 1);
             // Shown as a 1-based position; e.g. moving from index 0 to 1 of 3 shows 2 of 3.
             String string = activity.getString(R.string.source_switch, i + 2, array.size());
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            activity.showMessage(string);
-            activity.playNextSource();
+            activity.setErrorText(string);
+            activity.loadStream();
             return;
         }
         String string = activity.getString(R.string.stream_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        activity.showMessage(string);
+        activity.setErrorText(string);
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import org.ixtanex.djplay.player.PlayerActivity;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the load channel function; it keeps the state between suspensions.
@@ -23,6 +23,6 @@ public final class PlayerLoadContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return PlayerActivity.loadChannel(this.activity, this);
+        return this.activity.loadChatMessages(this);
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import org.ixtanex.djplay.player.PlayerActivity;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the refresh channel function.
@@ -23,6 +23,6 @@ public final class PlayerRefreshContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return PlayerActivity.refreshChannel(this.activity, this);
+        return this.activity.loadLiveMeta(this);
     }
 }

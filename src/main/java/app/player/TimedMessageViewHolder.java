@@ -2,14 +2,14 @@ package app.player;
 
 import android.widget.LinearLayout;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import rows.EpgItemBinding;
 
 /**
  * Holds the guide entry binding; the root must be a LinearLayout.
  */
-public final class TimedMessageViewHolder extends ItemViewHolder {
+public final class TimedMessageViewHolder extends RecyclerView.ViewHolder {
     public final EpgItemBinding binding;
 
     public TimedMessageViewHolder(EpgItemBinding binding) {

@@ -55,7 +55,7 @@ class PlayerActivity : AppCompatActivity() {
         binding = PlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         prepareToolbar(binding.toolbar)
-        prefs = FavouritesStore.get(this)
+        prefs = FavouritesStore.getInstance(this)
 
         // Without a channel extra there is nothing to play, so the activity closes before any view
         // uses the lateinit channel.
@@ -97,7 +97,7 @@ class PlayerActivity : AppCompatActivity() {
         binding.chatList.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
         binding.chatList.adapter = chatAdapter
 
-        binding.displayName.setText(prefs.getDisplayName())
+        binding.nameInput.setText(prefs.getDisplayName())
         binding.sendButton.setOnClickListener( PlayerClickListener(this, 3) )
 
         commentAdapter = MultiTypeAdapter( MultiTypeAdapter.threadDiffCallback, 0 )
@@ -282,7 +282,7 @@ class PlayerActivity : AppCompatActivity() {
         val batch = runCatching {
             ApiClient.fetchChatMessages(
                 channelId = channel.id,
-                lastId = lastChatId,
+                sinceTs = lastChatId,
             )
         }.getOrElse { return }
 
