@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings;
  * One adapter class for two row kinds, chosen by viewType: 0 is comments, anything else is guide
  * entries.
  */
-public final class MultiTypeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public final class MultiTypeAdapter extends ListAdapter {
     
     public static final ChannelDiffCallback threadDiffCallback = new ChannelDiffCallback(1);
     public static final ChannelDiffCallback postDiffCallback = new ChannelDiffCallback(2);
