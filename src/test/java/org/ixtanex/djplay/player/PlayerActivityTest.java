@@ -12,6 +12,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.data.model.Channel;
 import app.data.model.ChannelList;
 import app.data.model.ChatMessage;
@@ -38,12 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.StubServer;
 
 /** The player screen, started with a channel of the stub lineup as the channel list starts it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class PlayerActivityTest {
     private StubServer stub;
     private ActivityController<PlayerActivity> controller;
@@ -112,6 +116,12 @@ public class PlayerActivityTest {
         waitFor("live meta", 0, () -> player.binding.commentCount.getText().length() > 0);
     }
 
+    /** The row view at position in list, once the screen has been laid out. */
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private static String text(TextView view) {
         return view.getText().toString();
     }
@@ -159,6 +169,7 @@ public class PlayerActivityTest {
         waitFor("the first chat page", 0, () -> player.chatAdapter.getItemCount() == 1);
         assertEquals(player.getString(R.string.watching_now, 2), text(player.binding.watching));
         assertEquals(View.GONE, player.binding.chatLoading.getVisibility());
+        assertEquals("Ann", text(row(player.binding.chatList, 0).findViewById(R.id.user)));
 
         player.binding.nameInput.setText("Bo");
         player.binding.bodyInput.setText("hi there");
@@ -194,6 +205,10 @@ public class PlayerActivityTest {
         assertEquals(player.getString(R.string.comments_count, 1), text(player.binding.commentCount));
         assertEquals(View.GONE, player.binding.commentsEmpty.getVisibility());
         assertEquals("", text(player.binding.topicInput));
+        player.binding.tabLayout.getTabAt(1).select();
+        View comment = row(player.binding.commentList, 0);
+        assertEquals("Great show", text(comment.findViewById(R.id.body)));
+        assertEquals("A", text(comment.findViewById(R.id.initial)));
         LiveMeta meta = call((s, c) -> ApiClient.INSTANCE.fetchLiveMeta("world-news", (kotlin.coroutines.Continuation) c));
         assertEquals("Great show", meta.comments.get(0).body);
     }
@@ -256,6 +271,11 @@ public class PlayerActivityTest {
         assertTrue(text(player.binding.epgNext).endsWith(": " + meta.next.title));
         assertEquals(meta.upcoming, player.epgAdapter.getCurrentList());
         assertEquals(View.GONE, player.binding.epgEmpty.getVisibility());
+        player.binding.tabLayout.getTabAt(2).select();
+        View first = row(player.binding.epgList, 0);
+        assertEquals(meta.upcoming.get(0).title, text(first.findViewById(R.id.title)));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.now).getVisibility());
+        assertEquals(View.GONE, row(player.binding.epgList, 1).findViewById(R.id.now).getVisibility());
     }
 
     @Test
