@@ -179,10 +179,10 @@ public final class StubServer {
         for (int i = 0; i < channels.length(); i++) {
             JSONObject c = channels.getJSONObject(i);
             if (!c.getString("id").equals(ch)) continue;
-            long hour = System.currentTimeMillis() / 3_600_000L;
+            long hour = System.currentTimeMillis() / 3_600_000L;  // times are in seconds, as the app reads them
             JSONArray upcoming = new JSONArray();
             for (int h = 0; h < 5; h++) {
-                JSONObject slot = new JSONObject().put("s", (hour + h) * 3_600_000L)
+                JSONObject slot = new JSONObject().put("s", (hour + h) * 3_600L)
                         .put("t", titles.getString((int) ((hour + h + i) % titles.length()))).put("d", c.getString("label"));
                 if (h == 0) out.put("now", slot); else if (h == 1) out.put("next", slot); else upcoming.put(slot);
             }
@@ -235,7 +235,7 @@ public final class StubServer {
 
     // Strictly increasing milliseconds: a chat line's id is its ts, so either works as the `since` cursor.
     private long nextTs() {
-        lastTs = Math.max(System.currentTimeMillis(), lastTs + 1);
+        lastTs = Math.max(System.currentTimeMillis() / 1000, lastTs + 1);
         return lastTs;
     }
 
