@@ -1,39 +1,40 @@
 package L3;
 
-import S2.f_2;
+import A0.PlayerBinding;
 
-import b0.F_2;
+import androidx.activity.OnBackPressedCallback;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
-public final class CallbackRegistry {
+public final class CallbackRegistry extends OnBackPressedCallback {
     public Object owner;
-    public boolean enabled;
-    public f_2 handler;
-    
-    /**
-     * Copy-on-write lets listeners be iterated while others are added or removed.
-     */
-    public final CopyOnWriteArrayList listeners;
-    
-    // 0 when owned by a PlayerFragment, 1 when owned by a b0.F_2
+
+    // 0 when owned by a PlayerFragment
     public int kind;
 
     public CallbackRegistry(PlayerFragment fragment) {
-        // Fragment-owned registries start enabled, and F_2-owned ones start disabled.
-        this(true);
+        // Fragment-owned registries start enabled.
+        super(true);
         this.kind = 0;
         this.owner = fragment;
     }
 
-    public CallbackRegistry(F_2 f) {
-        this(false);
-        this.kind = 1;
-        this.owner = f;
-    }
-
-    public CallbackRegistry(boolean z) {
-        this.enabled = z;
-        this.listeners = new CopyOnWriteArrayList();
+    /**
+     * Back leaves fullscreen video first, then goes back in the page history, and otherwise lets
+     * the activity handle it.
+     */
+    @Override
+    public void handleOnBackPressed() {
+        PlayerFragment fragment = (PlayerFragment) this.owner;
+        if (fragment.customView != null) {
+            fragment.exitFullscreen();
+            return;
+        }
+        PlayerBinding binding = fragment.binding;
+        if (binding != null && binding.webView.canGoBack()) {
+            binding.webView.goBack();
+            return;
+        }
+        setEnabled(false);
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        setEnabled(true);
     }
 }

@@ -2,7 +2,7 @@ package L3;
 
 import A0.PlayerBinding;
 
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class PlayerChromeClient extends WebChromeClient {
         frameLayout.setVisibility(View.VISIBLE);
         this.fragment.setFullscreen(true);
 
-        Activity activity = this.fragment.g();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             // Lets the video follow the sensor while fullscreen. exitFullscreen returns to
             // portrait.

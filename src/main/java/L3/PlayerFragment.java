@@ -2,18 +2,11 @@ package L3;
 
 import A0.PlayerBinding;
 
-import A2.j;
-
-import P.o0_2;
-import P.p0_2;
-import P.r0_2;
-import P.s0_2;
-
-import S2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.BaseBundle;
-import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +17,10 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import b0.q_2;
-
-import u3.l_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Player fragment.
@@ -35,7 +29,7 @@ import u3.l_2;
  * page through onShowCustomView are placed in a separate container and removed
  * again on onHideCustomView.
  */
-public final class PlayerFragment extends q_2 {
+public final class PlayerFragment extends Fragment {
 
     public PlayerBinding binding;
 
@@ -52,10 +46,10 @@ public final class PlayerFragment extends q_2 {
     public WebChromeClient.CustomViewCallback customViewCallback;
 
     @Override
-    public void E(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        H().i().a(m(), this.backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressCallback);
 
         PlayerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -80,7 +74,7 @@ public final class PlayerFragment extends q_2 {
         ((ProgressBar) binding2.progressBar).setVisibility(View.VISIBLE);
 
         // With no bundle or no "url" entry, the default page loads.
-        BaseBundle baseBundle = this.q;
+        BaseBundle baseBundle = getArguments();
         String url = null;
         if (baseBundle != null) {
             url = baseBundle.getString("url");
@@ -115,7 +109,7 @@ public final class PlayerFragment extends q_2 {
         WebChromeClient.CustomViewCallback customViewCallback = this.customViewCallback;
         this.customViewCallback = null;
         setFullscreen(false);
-        Activity activity = this.g();
+        Activity activity = getActivity();
         if (activity != null) {
             // 1 locks the activity to portrait.
             activity.setRequestedOrientation(1);
@@ -127,43 +121,31 @@ public final class PlayerFragment extends q_2 {
 
     void setFullscreen(boolean fullscreen) {
         Window window;
-        Activity activity = this.g();
+        Activity activity = getActivity();
         if (activity != null && (window = activity.getWindow()) != null) {
             View decorView = window.getDecorView();
-            u3.d_2 windowController;
-            j helper = new j(decorView);
-            // The window controller class is picked by API level, with thresholds at 35, 30 and
-            // 26.
-            if (Build.VERSION.SDK_INT >= 35) {
-                windowController = new s0_2(window, helper);
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                windowController = new r0_2(window, helper);
-            } else if (Build.VERSION.SDK_INT >= 26) {
-                windowController = new p0_2(window, helper);
-            } else {
-                windowController = new o0_2(window, helper);
-            }
+            WindowInsetsControllerCompat windowController = new WindowInsetsControllerCompat(window, decorView);
             if (fullscreen) {
-                windowController.y();
+                windowController.hide(WindowInsetsCompat.Type.systemBars());
             } else {
-                windowController.M(7);
+                windowController.show(WindowInsetsCompat.Type.systemBars());
             }
         }
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_player, container, false);
         // i tracks the view being looked up, so the exception names the first missing one.
         int i = R.id.player_container;
-        FrameLayout frameLayout = (FrameLayout) l_2.E(inflate, R.id.player_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.player_container);
         if (frameLayout != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) l_2.E(inflate, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
             if (progressBar != null) {
                 i = R.id.webview;
-                WebView webView = (WebView) l_2.E(inflate, R.id.webview);
+                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.webview);
                 if (webView != null) {
                     this.binding = new PlayerBinding((FrameLayout) inflate, frameLayout, progressBar, webView);
                     Intrinsics.checkNotNullExpressionValue(inflate, "getRoot(...)");
@@ -176,15 +158,15 @@ public final class PlayerFragment extends q_2 {
     }
 
     @Override
-    public void A() {
-        this.N = true;
+    public void onResume() {
+        super.onResume();
         PlayerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((WebView) binding.webView).onResume();
         // While a video is fullscreen, its sensor orientation is kept. Otherwise portrait is
         // forced.
         if (this.customView == null) {
-            Activity activity = g();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.setRequestedOrientation(1);
             }
@@ -192,7 +174,7 @@ public final class PlayerFragment extends q_2 {
     }
 
     @Override
-    public void w() {
+    public void onDestroyView() {
         // Must run while the binding still exists, because exitFullscreen dereferences it.
         if (this.customView != null) {
             exitFullscreen();
@@ -200,22 +182,22 @@ public final class PlayerFragment extends q_2 {
         PlayerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((WebView) binding.webView).destroy();
-        // After this, any method that checks the binding throws until v inflates a new one.
+        // After this, any method that checks the binding throws until onCreateView inflates a new one.
         this.binding = null;
-        this.N = true;
+        super.onDestroyView();
     }
 
     @Override
     public void
-    z() {
+    onPause() {
         PlayerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((WebView) binding.webView).onPause();
-        Activity activity = g();
+        Activity activity = getActivity();
         if (activity != null) {
             // -1 drops the orientation request while paused.
             activity.setRequestedOrientation(-1);
         }
-        this.N = true;
+        super.onPause();
     }
 }

@@ -2,9 +2,8 @@ package L3;
 
 import A0.PlayerBinding;
 
-import S2.Intrinsics;
-
-import Z2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.webkit.WebResourceRequest;
@@ -44,18 +43,18 @@ public final class PlayerWebViewClient extends WebViewClient {
             // locale.
             String lowerHost = host.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
-            // Each allowed host is checked both as an exact match and through k_2.j0 with its
+            // Each allowed host is checked both as an exact match and through endsWith with its
             // dot-prefixed form.
-            boolean isInApp = lowerHost.equals("videohub.example") || k_2.j0(lowerHost, ".videohub.example", false)
-                    || lowerHost.equals("youtube-nocookie.com") || k_2.j0(lowerHost, ".youtube-nocookie.com", false)
-                    || lowerHost.equals("youtube.com") || k_2.j0(lowerHost, ".youtube.com", false)
-                    || lowerHost.equals("google.com") || k_2.j0(lowerHost, ".google.com", false);
+            boolean isInApp = lowerHost.equals("videohub.example") || StringsKt.endsWith(lowerHost, ".videohub.example", false)
+                    || lowerHost.equals("youtube-nocookie.com") || StringsKt.endsWith(lowerHost, ".youtube-nocookie.com", false)
+                    || lowerHost.equals("youtube.com") || StringsKt.endsWith(lowerHost, ".youtube.com", false)
+                    || lowerHost.equals("google.com") || StringsKt.endsWith(lowerHost, ".google.com", false);
             if (!isInApp) {
                 // A failure to start the external app is ignored. True is still returned, so the
                 // WebView never loads the URL.
                 try {
                     final Intent i = new Intent(Intent.ACTION_VIEW, request.getUrl());
-                    fragment.M(i);
+                    fragment.startActivity(i);
                 } catch (Exception ignored) {
                 }
                 return true;
