@@ -6,5 +6,5 @@ import org.ixtanex.djplay.MainActivity
 /** Run the update check for the activity, not silently. */
 internal suspend fun startService(activity: MainActivity) {
     // Non-silent, so the check may surface its result to the user.
-    UpdateChecker.checkForUpdate(activity, silent = false)
+    UpdateChecker.checkForUpdate(activity, force = true)
 }

@@ -1,17 +1,15 @@
 package app.update
 
 import android.content.Intent
-import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import app.R
 import app.data.model.Release
 import app.ui.MessageRunnable
-import app.util.FileRootPaths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.io.IOException
+import java.net.URL
 
 internal suspend fun installApk(
     activity: androidx.appcompat.app.AppCompatActivity,
@@ -32,46 +30,7 @@ internal suspend fun installApk(
         return
     }
 
-    val strategy = FileProvider.getPathStrategy(
-        activity,
-        "org.ixtanex.djplay.fileprovider"
-    )
-    val apkPath = try {
-        apkFile.canonicalPath
-    } catch (e: IOException) {
-        throw IllegalArgumentException("Failed to resolve canonical path for $apkFile")
-    }
-    var selectedRootName: String? = null
-    var selectedRootPath: String? = null
-
-    for ((rootName, rootPath) in strategy.roots.entries) {
-        if (FileRootPaths.isChildFile(apkPath, rootPath.path)) {
-            if (selectedRootPath == null || rootPath.path.length > selectedRootPath.length) {
-                selectedRootName = rootName
-                selectedRootPath = rootPath.path
-            }
-        }
-    }
-
-    if (selectedRootName == null || selectedRootPath == null) {
-        throw IllegalArgumentException("Failed to find configured root that contains $apkPath")
-    }
-
-    val relativePath = if (selectedRootPath.endsWith("/")) {
-        apkPath.substring(selectedRootPath.length)
-    } else {
-        apkPath.substring(selectedRootPath.length + 1)
-    }
-
-    val encodedRootName = Uri.encode(selectedRootName)
-    val encodedRelativePath = Uri.encode(relativePath, "/")
-    val encodedPath = "$encodedRootName/$encodedRelativePath"
-
-    val apkUri = Uri.Builder()
-        .scheme("content")
-        .authority(strategy.authority)
-        .encodedPath(encodedPath)
-        .build()
+    val apkUri = FileProvider.getUriForFile(activity, "org.ixtanex.djplay.fileprovider", apkFile)
 
     val installIntent = Intent(Intent.ACTION_VIEW)
         .setDataAndType(apkUri, "application/vnd.android.package-archive")
@@ -80,4 +39,13 @@ internal suspend fun installApk(
         )
 
     activity.startActivity(installIntent)
+}
+
+/** Downloads the release's package into the cache's updates/ folder, a root of the app's FileProvider. */
+internal fun prepareApkFile(activity: AppCompatActivity, info: Release): File {
+    val dir = File(activity.cacheDir, "updates")
+    dir.mkdirs()
+    val apkFile = File(dir, "djplay-${info.versionName}.apk")
+    URL(info.apkUrl).openStream().use { input -> apkFile.outputStream().use { input.copyTo(it) } }
+    return apkFile
 }

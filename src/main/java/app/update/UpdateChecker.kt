@@ -26,9 +26,9 @@ object UpdateChecker {
             }
         }
 
-        val apiClient: ApiClient = ApiClient.instance
+        val apiClient: ApiClient = ApiClient
         val version: Release = try {
-            apiClient.fetchAppVersion()
+            apiClient.fetchLatestRelease()
         } catch (e: Exception) {
             if (force) {
                 activity.runOnUiThread(
