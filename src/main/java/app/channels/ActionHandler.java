@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.IOException;
+
 import app.data.model.Channel;
 import app.data.model.TicketRef;
 import app.tickets.SyncHost;

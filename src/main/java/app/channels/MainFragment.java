@@ -122,6 +122,7 @@ public final class MainFragment extends Fragment {
       FavouriteLookup isFav = new FavouriteLookup(1, store, FavouritesStore.class, "isFavourite", "isFavourite(Ljava/lang/String;)Z", 0, 0);
       this.adapter = new ChannelAdapter(isFav, new ActionHandler(0, this), new DelayedAction(store, 0, this));
       this.promoAdapter = new PromoAdapter();
+      this.requireContext();
       GridLayoutManager layout = new GridLayoutManager(this.requireContext(), 2);
       layout.setSpanSizeLookup(new PromoSpanSizeLookup(this));
       RecyclerView listView = (RecyclerView) this.binding.recyclerView;

@@ -9,6 +9,11 @@ import android.window.SplashScreenView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.WeakHashMap;
+
 import org.ixtanex.djplay.MainActivity;
 
 /**
