@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -18,15 +19,18 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
+import app.channels.MainFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import org.ixtanex.djplay.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
+import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFragmentTest {
@@ -56,15 +60,26 @@ public class PlayerFragmentTest {
     }
 
     @Test
-    public void loadsUrlArgumentOrDefaultPageWithSettings() {
+    public void opensFromMainActivityMenuAndLoadsDefaultPageOrUrlArgument() {
+        StubServer stub = StubServer.start();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(main).clickMenuItem(R.id.web_player);
+            shadowOf(Looper.getMainLooper()).idle();
+            PlayerFragment fromMenu = (PlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+            assertEquals("https://play.videohub.example/shorts?app=1", shadowOf(fromMenu.binding.webView).getLastLoadedUrl());
+            main.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MainFragment);
+        } finally {
+            stub.stop();
+        }
+
         WebView webView = open("https://m.youtube.com/watch?v=1").binding.webView;
         assertEquals("https://m.youtube.com/watch?v=1", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
         assertTrue(webView.getSettings().getUserAgentString().endsWith(" VideoHub/1.4.0 (Android)"));
-
-        PlayerFragment plain = open(null);
-        assertEquals("https://play.videohub.example/shorts?app=1", shadowOf(plain.binding.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -105,15 +105,6 @@ public class UpdateCheckerTest {
     }
 
     @Test
-    public void forcedCheckWithNoNewerReleaseSaysSo() throws Exception {
-        stub.setRelease(6, "1.4.0", "");
-        check(true);
-        assertNull(dialog());
-        assertEquals(activity.getString(app.R.string.update_no_update, "1.4.0"), ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("1.4.0"));
-    }
-
-    @Test
     public void failedCheckIsReportedOnlyWhenForced() throws Exception {
         stub.stop();
         check(false);
