@@ -89,7 +89,8 @@ public class MainActivityTest {
 
         MainActivity b = open("https://streamsite.example/live/no-such-channel");
         settle(() -> names(b).size() == 4);
-        settle(() -> true);
+        long end = System.currentTimeMillis() + 500;
+        settle(() -> System.currentTimeMillis() > end);
         assertNull(shadowOf(b).getNextStartedActivity());
     }
 }
