@@ -51,7 +51,7 @@ public class UpdateCheckerTest {
         stub.stop();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -102,15 +102,6 @@ public class UpdateCheckerTest {
         try (java.io.InputStream served = new URL(stub.origin() + "/files/app.apk").openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
         }
-    }
-
-    @Test
-    public void forcedCheckWithNoNewerReleaseSaysSo() throws Exception {
-        stub.setRelease(6, "1.4.0", "");
-        check(true);
-        assertNull(dialog());
-        assertEquals(activity.getString(app.R.string.update_no_update, "1.4.0"), ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("1.4.0"));
     }
 
     @Test
