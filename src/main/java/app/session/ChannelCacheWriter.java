@@ -28,8 +28,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import kotlin.io.FilesKt;
-
 import kotlin.io.CloseableKt;
 
 public final class ChannelCacheWriter extends LambdaImpl implements Function2 {
@@ -101,7 +99,7 @@ public final class ChannelCacheWriter extends LambdaImpl implements Function2 {
             // it partial or empty, and the reader then skips it because it fails to parse.
             FileOutputStream fos = new FileOutputStream(cacheFile);
             try {
-                FilesKt.writeTextImpl(fos, text, Charsets.UTF_8);
+                fos.write(text.getBytes(Charsets.UTF_8));
             } catch (Throwable t) {
                 // Close with the failure attached, then let it reach the outer handler
                 CloseableKt.closeFinally(fos, t);
