@@ -233,7 +233,7 @@ public final class StubServer {
         return value;
     }
 
-    // Strictly increasing milliseconds: a chat line's id is its ts, so either works as the `since` cursor.
+    // Strictly increasing seconds: a chat line's id is its ts, so either works as the `since` cursor.
     private long nextTs() {
         lastTs = Math.max(System.currentTimeMillis() / 1000, lastTs + 1);
         return lastTs;

@@ -4,10 +4,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.viewbinding.ViewBinding;
-
 /** Views of R.layout.fragment_player, as L3.PlayerFragment binds them. */
-public final class PlayerBinding implements ViewBinding {
+public final class PlayerBinding {
     public final FrameLayout root;
     public final FrameLayout fullscreenContainer;
     public final ProgressBar progressBar;
@@ -18,10 +16,5 @@ public final class PlayerBinding implements ViewBinding {
         this.fullscreenContainer = fullscreenContainer;
         this.progressBar = progressBar;
         this.webView = webView;
-    }
-
-    @Override
-    public FrameLayout getRoot() {
-        return root;
     }
 }

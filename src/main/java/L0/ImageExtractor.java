@@ -45,7 +45,7 @@ public final class ImageExtractor implements Extractor {
         switch (variant) {
             case 0:
                 ExtractorInput avifInput = input;
-                // AVIF and HEIF call a(4, false) before reading the first word. WebP compares its
+                // AVIF and HEIF call advancePeekPosition(4, false) before reading the first word. WebP compares its
                 // first word before that call.
                 avifInput.advancePeekPosition(4, false);
                 this.buffer.reset(4);

@@ -121,7 +121,8 @@ public final class MainFragment extends Fragment {
       FavouritesStore store = FavouritesStore.getInstance(requireContext());
       FavouriteLookup isFav = new FavouriteLookup(1, store, FavouritesStore.class, "isFavourite", "isFavourite(Ljava/lang/String;)Z", 0, 0);
       this.adapter = new ChannelAdapter(isFav, new ActionHandler(0, this), new DelayedAction(store, 0, this));
-      this.promoAdapter = new PromoAdapter();
+      // The card adapter outlives the view, as the promo load runs once per fragment.
+      if (this.promoAdapter == null) this.promoAdapter = new PromoAdapter();
       this.requireContext();
       GridLayoutManager layout = new GridLayoutManager(this.requireContext(), 2);
       layout.setSpanSizeLookup(new PromoSpanSizeLookup(this));

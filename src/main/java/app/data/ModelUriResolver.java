@@ -25,7 +25,7 @@ import kotlin.text.CharsKt;
 
 /**
  * kind picks the conversion. 0 wraps a byte array, 1 turns a local Uri into a File, 2 takes the
- * URL of an HttpLink, 3 turns a resource id into a Uri, 4 turns a named resource Uri into a
+ * URL of an HttpUrl, 3 turns a resource id into a Uri, 4 turns a named resource Uri into a
  * numeric one, and any other kind parses a String.
  */
 public final class ModelUriResolver {

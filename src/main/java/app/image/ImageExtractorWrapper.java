@@ -29,7 +29,7 @@ implements Extractor {
 
     /**
      * Bit 0 of codecOpts picks the single-image JPEG extractor. Without that bit,
-     * JpegImageExtractor is used. kind is always 2 here.
+     * JpegExtractor is used. kind is always 2 here.
      */
     public ImageExtractorWrapper(int codecOpts) {
         this.kind = 2;
@@ -83,8 +83,8 @@ implements Extractor {
         switch (kind) {
 
             default: {
-                // The other branches cast the delegate to SingleImageExtractor. The default branch
-                // calls it through the interface, since it may be JpegImageExtractor.
+                // The other branches cast the delegate to SingleSampleExtractor. The default branch
+                // calls it through the interface, since it may be JpegExtractor.
                 return this.delegate.read(input, seekPosition);
             }
 

@@ -28,8 +28,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import kotlin.io.CloseableKt;
-
 public final class ChannelCacheWriter extends LambdaImpl implements Function2 {
     public final ChannelList store;
     public final Context context;
@@ -102,7 +100,7 @@ public final class ChannelCacheWriter extends LambdaImpl implements Function2 {
                 fos.write(text.getBytes(Charsets.UTF_8));
             } catch (Throwable t) {
                 // Close with the failure attached, then let it reach the outer handler
-                CloseableKt.closeFinally(fos, t);
+                try { fos.close(); } catch (Throwable e) { t.addSuppressed(e); }
                 throw t;
             }
             // Reached only when the write succeeded; the failure path closes the stream in the

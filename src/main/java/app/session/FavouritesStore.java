@@ -1,7 +1,6 @@
 package app.session;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
 
@@ -112,7 +111,7 @@ public final class FavouritesStore {
 
             JSONArray json = new JSONArray(jsonSrc);
             IntRange range = RangesKt.until(0, json.length());
-            ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            ArrayList out = new ArrayList(json.length());
 
             // Steps through the indices 0 until length
             Iterator iterator = range.iterator();
@@ -135,7 +134,7 @@ public final class FavouritesStore {
             return out;
         } catch (Exception unused) {
             // A single malformed entry discards the whole list; no partial result is returned.
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -62,7 +62,7 @@ object SessionCache {
             }
         }
     }
-
+    
     /** Writes the lineup to channels.json in the cache dir (ChannelCacheWriter's body). */
     private fun persistSession(session: ChannelList, context: Context) {
         ChannelCacheWriter(session, context, null).invokeSuspend(Unit)

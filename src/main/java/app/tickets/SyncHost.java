@@ -7,10 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ClickAction;
@@ -31,7 +29,11 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
+
+import androidx.recyclerview.widget.ListAdapter;
 
 import sorting.ItemComparator;
 
@@ -64,6 +66,7 @@ public final class SyncHost extends Fragment {
         // binding is set in onCreateView and cleared in onDestroyView, so it is only non-null
         // while the view exists.
         Intrinsics.checkNotNull(screen);
+        requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = (RecyclerView) screen.list;
         recyclerView.setLayoutManager(linearLayoutManager);

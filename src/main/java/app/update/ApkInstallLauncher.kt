@@ -1,6 +1,7 @@
 package app.update
 
 import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import app.R
@@ -9,6 +10,7 @@ import app.ui.MessageRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
 import java.net.URL
 
 internal suspend fun installApk(

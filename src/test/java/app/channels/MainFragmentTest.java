@@ -5,10 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.data.model.Channel;
 import app.session.FavouritesStore;
+import app.session.SessionCache;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -125,10 +129,23 @@ public class MainFragmentTest {
             System.setProperty("djplay.api.origin", "http://127.0.0.1:" + silent.getLocalPort());
             Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
         }
+        System.setProperty("djplay.api.origin", stub.origin());
         long end = System.currentTimeMillis() + 1000;
         settle(() -> System.currentTimeMillis() > end);
         Thread.currentThread().setUncaughtExceptionHandler(before);
         assertEquals(Collections.emptyList(), crashes);
+    }
+
+    @Test
+    public void pullToRefreshFetchesAgainWithinTheCacheTime() throws Exception {
+        MainActivity a = loaded();
+        Object cached = SessionCache.cachedSession;
+        SwipeRefreshLayout swipe = a.findViewById(R.id.swipe_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        settle(() -> SessionCache.cachedSession != cached && !swipe.isRefreshing());
+        assertEquals(4, names(a).size());
     }
 
     @Test

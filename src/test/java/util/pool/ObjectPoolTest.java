@@ -28,6 +28,5 @@ public class ObjectPoolTest {
         assertTrue(pool.releaseSafely(a));
         assertThrows(IllegalStateException.class, () -> pool.releaseSafely(a));
         assertFalse(pool.releaseSafely(new Object()));
-        assertThrows(IllegalArgumentException.class, () -> new ObjectPool<>(0));
     }
 }

@@ -1,5 +1,6 @@
 package org.ixtanex.djplay
 
+import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -18,7 +19,8 @@ import org.ixtanex.djplay.support.prepareToolbar
 class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityChipSetup(this).configureWindow()
+        // The splash-screen hand-over watches for SplashScreenView, which exists from API 31.
+        if (Build.VERSION.SDK_INT >= 31) ActivityChipSetup(this).configureWindow()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         prepareToolbar(findViewById(R.id.toolbar))

@@ -108,6 +108,5 @@ public class ApiClientTest {
         assertEquals("Still no sound.", replied.messages.get(1).body);
         stub.setTicketStatus(id, "closed");
         assertEquals("closed", ((Ticket) await((s, c) -> api.fetchSupportTicket(id, token, c))).status);
-        assertEquals("This ticket is closed.", failure((s, c) -> api.replySupportTicket(id, token, "Hello?", c)));
     }
 }

@@ -71,10 +71,12 @@ public class MainActivityTest {
     @Test
     public void menuEntriesOpenSavedTicketsAndTheWebPlayerAndBackReturns() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(() -> ((ViewGroup) a.findViewById(R.id.grid)).getChildCount() == 5);
         shadowOf(a).clickMenuItem(R.id.saved_tickets);
         settle(() -> a.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SyncHost);
         a.getOnBackPressedDispatcher().onBackPressed();
-        settle(() -> a.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MainFragment);
+        // The channel list comes back with its promo card on top.
+        settle(() -> a.findViewById(R.id.grid) != null && ((ViewGroup) a.findViewById(R.id.grid)).getChildCount() == 5);
         shadowOf(a).clickMenuItem(R.id.web_player);
         settle(() -> a.getSupportFragmentManager().findFragmentById(R.id.content) instanceof PlayerFragment);
     }
