@@ -184,7 +184,8 @@ public final class StubServer {
             for (int h = 0; h < 5; h++) {
                 JSONObject slot = new JSONObject().put("s", (hour + h) * 3_600L)
                         .put("t", titles.getString((int) ((hour + h + i) % titles.length()))).put("d", c.getString("label"));
-                if (h == 0) out.put("now", slot); else if (h == 1) out.put("next", slot); else upcoming.put(slot);
+                if (h == 0) out.put("now", slot); else if (h == 1) out.put("next", slot);
+                upcoming.put(slot);
             }
             String thread = "live_" + ch.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9_-]", "_");
             JSONArray thr = comments.getOrDefault(thread, new JSONArray());

@@ -94,7 +94,7 @@ public class ApiClientTest {
         assertEquals(1, meta.commentCount);
         assertEquals("Ann", meta.comments.get(0).name);
         assertTrue(meta.now.start < meta.next.start);
-        assertEquals(3, meta.upcoming.size());
+        assertEquals(5, meta.upcoming.size());
     }
 
     @Test public void ticketIsCreatedThenRepliedToUntilClosed() throws Exception {

@@ -273,9 +273,11 @@ public class PlayerActivityTest {
         assertEquals(View.GONE, player.binding.epgEmpty.getVisibility());
         player.binding.tabLayout.getTabAt(2).select();
         View first = row(player.binding.epgList, 0);
-        assertEquals(meta.upcoming.get(0).title, text(first.findViewById(R.id.title)));
+        assertEquals(meta.now.title, text(first.findViewById(R.id.title)));
         assertEquals(View.VISIBLE, first.findViewById(R.id.now).getVisibility());
-        assertEquals(View.GONE, row(player.binding.epgList, 1).findViewById(R.id.now).getVisibility());
+        View second = row(player.binding.epgList, 1);
+        assertEquals(meta.next.title, text(second.findViewById(R.id.title)));
+        assertEquals(View.GONE, second.findViewById(R.id.now).getVisibility());
     }
 
     @Test
