@@ -148,7 +148,7 @@ public final class MainFragment extends Fragment {
       // A new view gets a promo load only the first time for this fragment instance.
       if (!this.loaded) {
          this.loaded = true;
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoLoadCoroutine(this));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoLoadCoroutine(this));
       }
 
       ((SwipeRefreshLayout) this.binding.swipeRefresh).setColorSchemeResources(new int[]{2131099739, 2131099744});

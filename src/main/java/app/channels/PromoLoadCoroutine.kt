@@ -3,7 +3,7 @@ package app.channels
 import app.network.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 
-/** The promo load that MainFragment launches in its view's scope. */
+/** The promo load that MainFragment launches in its own scope, so it outlives a view left early. */
 internal class PromoLoadCoroutine(private val fragment: MainFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadPromo(fragment)
 }

@@ -31,8 +31,8 @@ internal suspend fun refreshChannels(fragment: MainFragment, forceRefresh: Boole
         } catch (e: Exception) {
             // Only show the empty hint when there are no rows to keep.
             if (fragment.adapter.itemCount == 0) {
-                fragment.binding!!.emptyText.visibility = View.VISIBLE
-                fragment.binding!!.emptyText.text = fragment.getString(R.string.error_no_stations)
+                fragment.binding?.emptyText?.visibility = View.VISIBLE
+                fragment.binding?.emptyText?.text = fragment.getString(R.string.error_no_stations)
             }
         }
     } finally {

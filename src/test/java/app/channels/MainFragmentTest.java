@@ -11,7 +11,6 @@ import app.data.model.Channel;
 import app.session.FavouritesStore;
 import app.session.SessionCache;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -120,7 +119,7 @@ public class MainFragmentTest {
     }
 
     @Test
-    public void leavingBeforeTheLoadEndsDoesNotCrash() throws IOException {
+    public void leavingBeforeTheLoadEndsDoesNotCrash() throws Exception {
         List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
@@ -130,20 +129,34 @@ public class MainFragmentTest {
             Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
         }
         System.setProperty("djplay.api.origin", stub.origin());
+        // An empty Favourites list pulled to refresh, left for saved tickets while the stub holds the reply.
+        MainActivity a = loaded();
+        chip(a, "Favourites").performClick();
+        synchronized (stub) {
+            pull(a);
+            shadowOf(a).clickMenuItem(R.id.saved_tickets);
+            a.getSupportFragmentManager().executePendingTransactions();
+        }
         long end = System.currentTimeMillis() + 1000;
         settle(() -> System.currentTimeMillis() > end);
         Thread.currentThread().setUncaughtExceptionHandler(before);
         assertEquals(Collections.emptyList(), crashes);
     }
 
-    @Test
-    public void pullToRefreshFetchesAgainWithinTheCacheTime() throws Exception {
-        MainActivity a = loaded();
-        Object cached = SessionCache.cachedSession;
+    /** The swipe's own listener, as a pull gesture calls it. */
+    private static SwipeRefreshLayout pull(MainActivity a) throws ReflectiveOperationException {
         SwipeRefreshLayout swipe = a.findViewById(R.id.swipe_refresh);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        return swipe;
+    }
+
+    @Test
+    public void pullToRefreshFetchesAgainWithinTheCacheTime() throws Exception {
+        MainActivity a = loaded();
+        Object cached = SessionCache.cachedSession;
+        SwipeRefreshLayout swipe = pull(a);
         settle(() -> SessionCache.cachedSession != cached && !swipe.isRefreshing());
         assertEquals(4, names(a).size());
     }

@@ -82,6 +82,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void promoStillOnItsWayWhenTheListIsLeftShowsOnReturn() {
+        MainActivity a;
+        // The stub answers nothing while its lock is held.
+        synchronized (stub) {
+            a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(a).clickMenuItem(R.id.saved_tickets);
+            a.getSupportFragmentManager().executePendingTransactions();
+        }
+        a.getOnBackPressedDispatcher().onBackPressed();
+        settle(() -> a.findViewById(R.id.grid) != null && ((ViewGroup) a.findViewById(R.id.grid)).getChildCount() == 5);
+    }
+
+    @Test
     public void shareLinkOpensThePlayerForItsChannelAndAnUnknownIdNothing() {
         MainActivity a = open("https://streamsite.example/live/goal-tv");
         settle(() -> shadowOf(a).peekNextStartedActivity() != null);

@@ -44,11 +44,10 @@ public final class LiveMeta {
         }
     }
 
-    // Always throws a NullPointerException.
+    // All instances are equal, so all share one hash.
     @Override
     public int hashCode() {
-        Boolean.hashCode(false);
-        throw null;
+        return Boolean.hashCode(false);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class NewsCategoryInfo {
         }
     }
 
-    // Always throws a NullPointerException.
+    // All instances are equal, so all share one hash.
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override

@@ -51,11 +51,10 @@ public final class NewsFeed {
         }
     }
 
-    // Always throws a NullPointerException.
+    // All instances are equal, so all share one hash.
     @Override
     public int hashCode() {
-        Boolean.hashCode(false);
-        throw null;
+        return Boolean.hashCode(false);
     }
 
     @Override
