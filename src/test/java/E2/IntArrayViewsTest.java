@@ -13,19 +13,19 @@ import org.junit.Test;
 public class IntArrayViewsTest {
     @Test
     public void arrayValueComparesHashesAndPrintsByElement() {
-        a_2 a = new a_2(new int[]{1, 2});
-        assertEquals(a, new a_2(new int[]{1, 2}));
-        assertNotEquals(a, new a_2(new int[]{1, 3}));
-        assertNotEquals(a, new a_2(new int[]{1}));
+        ImmutableIntArray a = new ImmutableIntArray(new int[]{1, 2});
+        assertEquals(a, new ImmutableIntArray(new int[]{1, 2}));
+        assertNotEquals(a, new ImmutableIntArray(new int[]{1, 3}));
+        assertNotEquals(a, new ImmutableIntArray(new int[]{1}));
         assertEquals(Arrays.hashCode(new int[]{1, 2}), a.hashCode());
         assertEquals("[1, 2]", a.toString());
-        assertEquals("[]", new a_2(new int[0]).toString());
+        assertEquals("[]", new ImmutableIntArray(new int[0]).toString());
     }
 
     @Test
     public void sliceSearchesWritesThroughAndNests() {
         int[] backing = {9, 5, 7, 5, 8, 9};
-        b_2 view = new b_2(1, 5, backing);
+        IntArrayAsList view = new IntArrayAsList(1, 5, backing);
         assertEquals(Arrays.asList(5, 7, 5, 8), view);
         assertEquals(0, view.indexOf(5));
         assertEquals(2, view.lastIndexOf(5));

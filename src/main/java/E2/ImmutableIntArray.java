@@ -8,11 +8,11 @@ import com.google.common.base.Preconditions;
  * Immutable-looking wrapper over an int array; m is fixed to the array length at construction, so
  * later reads never re-check the array size.
  */
-public final class a_2 implements Serializable {
+public final class ImmutableIntArray implements Serializable {
     public final int[] l;
     public final int m;
 
-    public a_2(int[] values) {
+    public ImmutableIntArray(int[] values) {
         this.l = values;
         this.m = values.length;
     }
@@ -22,10 +22,10 @@ public final class a_2 implements Serializable {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof a_2)) {
+        if (!(o instanceof ImmutableIntArray)) {
             return false;
         }
-        a_2 other = (a_2) o;
+        ImmutableIntArray other = (ImmutableIntArray) o;
         if (other.m != this.m) {
             return false;
         }
@@ -79,6 +79,6 @@ public final class a_2 implements Serializable {
     public static final int n = 0;
 
     static {
-        new a_2(new int[0]);
+        new ImmutableIntArray(new int[0]);
     }
 }

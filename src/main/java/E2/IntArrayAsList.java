@@ -8,18 +8,18 @@ import java.util.RandomAccess;
 
 import com.google.common.base.Preconditions;
 
-import u3.l_2;
+import u3.IntArrays;
 
 /**
  * List view over the slice l[m, n) of a shared array; writes through set change the backing array
  * and every other view over it.
  */
-public final class b_2 extends AbstractList implements RandomAccess, Serializable {
+public final class IntArrayAsList extends AbstractList implements RandomAccess, Serializable {
     public final int[] l;
     public final int m;
     public final int n;
 
-    public b_2(int from, int to, int[] values) {
+    public IntArrayAsList(int from, int to, int[] values) {
         this.l = values;
         this.m = from;
         this.n = to;
@@ -29,7 +29,7 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
     public boolean contains(Object element) {
         // Only Integer elements can match; any other type, including null, is reported absent
         // without calling the search.
-        return element instanceof Integer && l_2.M(this.l, (Integer) element, this.m, this.n) != -1;
+        return element instanceof Integer && IntArrays.indexOf(this.l, (Integer) element, this.m, this.n) != -1;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
         if (o == this) {
             return true;
         }
-        if (o instanceof b_2) {
-            b_2 other = (b_2) o;
+        if (o instanceof IntArrayAsList) {
+            IntArrayAsList other = (IntArrayAsList) o;
             int size = this.size();
             if (other.size() != size) {
                 return false;
@@ -82,7 +82,7 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
     public int indexOf(Object element) {
         int result;
         if (element instanceof Integer) {
-            int e = l_2.M(this.l, (Integer) element, this.m, this.n);
+            int e = IntArrays.indexOf(this.l, (Integer) element, this.m, this.n);
             result = e >= 0 ? e - this.m : -1;
         } else {
             result = -1;
@@ -106,8 +106,7 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
                 --i;
             }
 
-            // The walk stops below m, but a miss is only recognised when i drops under 0, so a
-            // slice starting above 0 returns m - 1 - m = -1 only when m is 0.
+            // A miss stops the walk at m - 1, and (m - 1) - m is -1 for every m.
             return i >= 0 ? i - this.m : -1;
         } else {
             return -1;
@@ -136,7 +135,7 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
         Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
         // Offsets are shifted by m so the child view indexes the same backing array; for m = 3,
         // subList(1, 4) covers l[4, 7).
-        return (List)(fromIndex == toIndex ? Collections.EMPTY_LIST : new b_2(m + fromIndex, m + toIndex, this.l));
+        return (List)(fromIndex == toIndex ? Collections.EMPTY_LIST : new IntArrayAsList(m + fromIndex, m + toIndex, this.l));
     }
 
     @Override
