@@ -5,22 +5,22 @@ import android.graphics.Color;
 import androidx.core.graphics.ColorUtils;
 
 /**
- * A color in an appearance model: hue in degrees, lightness, chroma, saturation and the a/b axes
+ * A color in an appearance model: hue in degrees, chroma, lightness, UCS lightness and the a/b axes
  * derived from hue.
  */
 public final class Cam02Color {
    public final float axisA;
    public final float axisB;
-   public final float chroma;
-   public final float hue;
    public final float lightness;
-   public final float saturation;
+   public final float hue;
+   public final float chroma;
+   public final float ucsLightness;
 
-   public Cam02Color(float hue, float lightness, float chroma, float saturation, float axisA, float axisB) {
+   public Cam02Color(float hue, float chroma, float lightness, float ucsLightness, float axisA, float axisB) {
       this.hue = hue;
       this.lightness = lightness;
       this.chroma = chroma;
-      this.saturation = saturation;
+      this.ucsLightness = ucsLightness;
       this.axisA = axisA;
       this.axisB = axisB;
    }
@@ -86,29 +86,29 @@ public final class Cam02Color {
    /**
     * Hue is not normalised here, so a/b follow whatever angle is passed.
     */
-   public static Cam02Color fromJch(float chroma, float lightness, float hue) {
+   public static Cam02Color fromJch(float lightness, float chroma, float hue) {
       ViewingConditions vc = ViewingConditions.DEFAULT;
-      double jRatio = chroma / 100.0;
+      double jRatio = lightness / 100.0;
       Math.sqrt(jRatio);
       float awPlus4 = vc.aw + 4.0F;
-      float mi = vc.flRoot * lightness;
-      Math.sqrt(lightness / (float) Math.sqrt(jRatio) * vc.n / awPlus4);
+      float mi = vc.flRoot * chroma;
+      Math.sqrt(chroma / (float) Math.sqrt(jRatio) * vc.n / awPlus4);
       float amLocal = 43.85965F * (float) Math.log(1.0 + 0.0228 * mi);
       float hr = hue * 3.1415927F / 180.0F;
       float aLocal = amLocal * (float) Math.cos(hr);
       float bLoc = amLocal * (float) Math.sin(hr);
-      float satLocal = 1.7F * chroma / (1.0F + 0.007F * chroma);
-      return new Cam02Color(hue, lightness, chroma, satLocal, aLocal, bLoc);
+      float satLocal = 1.7F * lightness / (1.0F + 0.007F * lightness);
+      return new Cam02Color(hue, chroma, lightness, satLocal, aLocal, bLoc);
    }
 
    public final int toArgb(ViewingConditions vc) {
       // Zero lightness or chroma yields 0, which avoids dividing by the square root of zero.
-      float jPow = lightness != 0.0F && chroma != 0.0F ? lightness / (float) Math.sqrt(chroma / 100.0) : 0.0F;
+      float jPow = chroma != 0.0F && lightness != 0.0F ? chroma / (float) Math.sqrt(lightness / 100.0) : 0.0F;
       float t = (float) Math.pow(jPow / Math.pow(1.64 - Math.pow(0.29, vc.surroundF), 0.73), 1.1111111111111112);
       float hr = hue * 3.1415927F / 180.0F;
       float et = (float) (Math.cos(2.0 + hr) + 3.8) * 0.25F;
       float p1 = 3846.1538F * et * vc.nc * vc.surroundC;
-      float p2 = vc.aw * (float) Math.pow(chroma / 100.0, 1.0 / (double) vc.n / (double) vc.z) / vc.nbb;
+      float p2 = vc.aw * (float) Math.pow(lightness / 100.0, 1.0 / (double) vc.n / (double) vc.z) / vc.nbb;
       float h = (float) Math.sin(hr);
       float huez = (float) Math.cos(hr);
       float gamma = (0.305F + p2) * 23.0F * t / (t * 108.0F * h + (11.0F * t * huez + p1 * 23.0F));
