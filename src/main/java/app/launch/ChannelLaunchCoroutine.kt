@@ -7,13 +7,13 @@ import org.ixtanex.djplay.player.PlayerActivity
 
 /** Find the channel by id in the lineup and open the player for it.
  *  Silently gives up on any error or when nothing matches. */
-internal suspend fun launchChannel(activity: MainActivity, channelName: String) {
+internal suspend fun launchChannel(activity: MainActivity, channelId: String) {
     try {
         // Passing false reuses a cached session rather than forcing a fresh fetch.
         val channels = SessionCache.getSession(activity, false).channels
         // Matching ignores case, so an id differing only in letter case still finds the channel;
         // the first match wins if several ids collide.
-        val ch = channels.firstOrNull { it.id.equals(channelName, ignoreCase = true) }
+        val ch = channels.firstOrNull { it.id.equals(channelId, ignoreCase = true) }
         if (ch != null) {
             activity.startActivity(Intent(activity, PlayerActivity::class.java).putExtra("channel", ch))
         }

@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
 public final class MultiTypeAdapter extends ListAdapter {
     
     public static final ChannelDiffCallback threadDiffCallback = new ChannelDiffCallback(1);
-    public static final ChannelDiffCallback postDiffCallback = new ChannelDiffCallback(2);
+    public static final ChannelDiffCallback epgDiffCallback = new ChannelDiffCallback(2);
 
     public MultiTypeAdapter(DiffUtil.ItemCallback config, int type) {
         super(config);
@@ -136,19 +136,19 @@ public final class MultiTypeAdapter extends ListAdapter {
                 return;
             }
             default: {
-                EpgEntry epgItems = (EpgEntry) getCurrentList().get(position);
+                EpgEntry entry = (EpgEntry) getCurrentList().get(position);
                 EpgItemBinding epgItemsBinding = ((TimedMessageViewHolder) holder).binding;
-                ((TextView) epgItemsBinding.time).setText(new SimpleDateFormat("HH:mm", Locale.UK).format(new Date(epgItems.start * 1000)));
-                ((TextView) epgItemsBinding.title).setText(epgItems.title);
-                TextView askGoldGray = (TextView) epgItemsBinding.desc;
-                String string2 = epgItems.desc;
+                epgItemsBinding.time.setText(new SimpleDateFormat("HH:mm", Locale.UK).format(new Date(entry.start * 1000)));
+                epgItemsBinding.title.setText(entry.title);
+                TextView descView = epgItemsBinding.desc;
+                String desc = entry.desc;
                 // Blank descriptions hide the view, and the rest are cut to 140 characters.
-                askGoldGray.setVisibility(!StringsKt.isBlank(string2) ? View.VISIBLE : View.GONE);
-                askGoldGray.setText(StringsKt.take(string2, 140));
-                TextView goldBorder = (TextView) epgItemsBinding.now;
+                descView.setVisibility(!StringsKt.isBlank(desc) ? View.VISIBLE : View.GONE);
+                descView.setText(StringsKt.take(desc, 140));
+                TextView nowView = epgItemsBinding.now;
                 // Only the first row gets the "now" marker, so the list is expected to start at
                 // the current entry.
-                goldBorder.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                nowView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 return;
             }
         }

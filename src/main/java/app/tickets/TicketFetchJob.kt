@@ -6,16 +6,16 @@ import org.ixtanex.djplay.R
 import org.ixtanex.djplay.support.TicketActivity
 
 class TicketFetchJob(
-    private val username: String,
-    private val password: String,
-    private val code: String,
+    private val ticketId: String,
+    private val token: String,
+    private val message: String,
     private val activity: TicketActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
         try {
-            val ticket = ApiClient.replySupportTicket(username, password, code)
+            val ticket = ApiClient.replySupportTicket(ticketId, token, message)
             // The reply box is cleared only after the server accepts the reply, so failed text
             // stays for a retry.
             activity.binding.replyInput.setText("")

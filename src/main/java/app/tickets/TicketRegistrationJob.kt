@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class TicketRegistrationJob(
     private val username: String,
-    private val password: String,
-    private val deviceId: String,
     private val email: String,
+    private val subject: String,
+    private val message: String,
     private val activity: TicketActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = run()
@@ -22,9 +22,9 @@ class TicketRegistrationJob(
             val device = "${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE}"
             val (ticketId, ticketToken, ticket) = ApiClient.createSupportTicket(
                 name = username,
-                email = password,
-                subject = deviceId,
-                message = email,
+                email = email,
+                subject = subject,
+                message = message,
                 appVersion = "1.4.0",
                 device = device
             )

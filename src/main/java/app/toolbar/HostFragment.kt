@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.launch.startService
+import app.launch.checkForUpdateNow
 import kotlinx.coroutines.launch
 import org.ixtanex.djplay.MainActivity
 
@@ -25,7 +25,7 @@ class HostFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         buttonBinding?.button?.setOnClickListener {
-            viewLifecycleOwner.lifecycleScope.launch { startService(host()) }
+            viewLifecycleOwner.lifecycleScope.launch { checkForUpdateNow(host()) }
         }
         viewLifecycleOwner.lifecycleScope.launch { enableButton(this@HostFragment) }
     }

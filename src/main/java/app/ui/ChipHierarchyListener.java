@@ -29,10 +29,10 @@ implements ViewGroup.OnHierarchyChangeListener {
         return;
     }
 
-    public ChipHierarchyListener(ActivityChipSetup naDescription, MainActivity mainActivityRoundedCorner) {
+    public ChipHierarchyListener(ActivityChipSetup setup, MainActivity mainActivity) {
         this.kind = 0;
-        this.target = naDescription;
-        this.host = mainActivityRoundedCorner;
+        this.target = setup;
+        this.host = mainActivity;
     }
 
     @Override

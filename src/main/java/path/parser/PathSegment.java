@@ -413,11 +413,11 @@ public final class PathSegment {
                         if (prevCmd == 'c' || prevCmd == 's'
                                 || prevCmd == 'C' || prevCmd == 'S') {
                             // c之前的end 才算ctrl
-                            reflectiveCtrlPointDX = currentY - ctrlPointY;
-                            reflectiveCtrlPointDY = currentX - ctrlPointX;
+                            reflectiveCtrlPointDX = currentX - ctrlPointX;
+                            reflectiveCtrlPointDY = currentY - ctrlPointY;
                         }
 
-                        stacks.rCubicTo(reflectiveCtrlPointDY, reflectiveCtrlPointDX,
+                        stacks.rCubicTo(reflectiveCtrlPointDX, reflectiveCtrlPointDY,
                                 pathSegment.params[i], pathSegment.params[i + 1],
                                 pathSegment.params[i + 2], pathSegment.params[i + 3]);
                         // 历史ctrl值变为上个点

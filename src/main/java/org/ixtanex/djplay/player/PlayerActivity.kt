@@ -104,7 +104,7 @@ class PlayerActivity : AppCompatActivity() {
         binding.commentList.layoutManager = LinearLayoutManager(this)
         binding.commentList.adapter = commentAdapter
 
-        epgAdapter = MultiTypeAdapter( MultiTypeAdapter.postDiffCallback, 1 )
+        epgAdapter = MultiTypeAdapter( MultiTypeAdapter.epgDiffCallback, 1 )
         binding.epgList.layoutManager = LinearLayoutManager(this)
         binding.epgList.adapter = epgAdapter
         binding.commentButton.setOnClickListener( PlayerClickListener(this, 4) )
