@@ -44,40 +44,37 @@ public final class ImageExtractor implements Extractor {
         // first matched.
         switch (variant) {
             case 0:
-                ExtractorInput avifInput = input;
                 // AVIF and HEIF call advancePeekPosition(4, false) before reading the first word. WebP compares its
                 // first word before that call.
-                avifInput.advancePeekPosition(4, false);
+                input.advancePeekPosition(4, false);
                 this.buffer.reset(4);
-                avifInput.peekFully(this.buffer.getData(), 0, 4, false);
+                input.peekFully(this.buffer.getData(), 0, 4, false);
                 if (this.buffer.readUnsignedInt() == 1718909296) {
                     this.buffer.reset(4);
-                    avifInput.peekFully(this.buffer.getData(), 0, 4, false);
+                    input.peekFully(this.buffer.getData(), 0, 4, false);
                     return this.buffer.readUnsignedInt() == 1635150182;
                 }
                 return false;
             case 1:
-                ExtractorInput heifInput = input;
-                heifInput.advancePeekPosition(4, false);
+                input.advancePeekPosition(4, false);
                 this.buffer.reset(4);
-                heifInput.peekFully(this.buffer.getData(), 0, 4, false);
+                input.peekFully(this.buffer.getData(), 0, 4, false);
                 // The HEIF branch tests the same first word as AVIF and differs only in the second
                 // constant.
                 if (this.buffer.readUnsignedInt() == 1718909296) {
                     this.buffer.reset(4);
-                    heifInput.peekFully(this.buffer.getData(), 0, 4, false);
+                    input.peekFully(this.buffer.getData(), 0, 4, false);
                     return this.buffer.readUnsignedInt() == 1751476579;
                 }
                 return false;
             case 2:
             default:
                 this.buffer.reset(4);
-                ExtractorInput webpInput = input;
-                webpInput.peekFully(this.buffer.getData(), 0, 4, false);
+                input.peekFully(this.buffer.getData(), 0, 4, false);
                 if (this.buffer.readUnsignedInt() == 1380533830) {
-                    webpInput.advancePeekPosition(4, false);
+                    input.advancePeekPosition(4, false);
                     this.buffer.reset(4);
-                    webpInput.peekFully(this.buffer.getData(), 0, 4, false);
+                    input.peekFully(this.buffer.getData(), 0, 4, false);
                     return this.buffer.readUnsignedInt() == 1464156752;
                 }
                 return false;

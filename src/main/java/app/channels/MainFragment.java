@@ -123,7 +123,6 @@ public final class MainFragment extends Fragment {
       this.adapter = new ChannelAdapter(isFav, new ActionHandler(0, this), new DelayedAction(store, 0, this));
       // The card adapter outlives the view, as the promo load runs once per fragment.
       if (this.promoAdapter == null) this.promoAdapter = new PromoAdapter();
-      this.requireContext();
       GridLayoutManager layout = new GridLayoutManager(this.requireContext(), 2);
       layout.setSpanSizeLookup(new PromoSpanSizeLookup(this));
       RecyclerView listView = (RecyclerView) this.binding.recyclerView;

@@ -31,32 +31,31 @@ public final class ContextCombiner extends Lambda implements Function2 {
                 return str + ", " + element;
             default:
                 CoroutineContext context = (CoroutineContext) obj;
-                ContextElement element4 = (ContextElement) obj2;
-                ContextElement element2 = element4;
+                ContextElement newElement = (ContextElement) obj2;
                 Intrinsics.checkNotNullParameter(context, "acc");
                 // Dropping the element's key first means a newer element replaces an older one
                 // with the same key.
-                CoroutineContext minusKey = context.minusKey(element4.getKey());
+                CoroutineContext minusKey = context.minusKey(newElement.getKey());
                 EmptyContext empty = EmptyContext.INSTANCE;
                 // Nothing else remains, so the element alone is the result and no wrapper is
                 // built.
                 if (minusKey == empty) {
-                    return element2;
+                    return newElement;
                 }
                 // Keep the interceptor outermost so it is found first
                 InterceptorKey key = InterceptorKey.INSTANCE;
-                Interceptor element3 = (Interceptor) minusKey.get(key);
-                if (element3 == null) {
-                    return new CombinedContext(element4, minusKey);
+                Interceptor interceptor = (Interceptor) minusKey.get(key);
+                if (interceptor == null) {
+                    return new CombinedContext(newElement, minusKey);
                 }
                 // The interceptor is pulled out so it can be re-added at the outer level.
                 CoroutineContext minusKey2 = minusKey.minusKey(key);
                 // Only the interceptor remained, so the result is just the interceptor over the
                 // new element.
                 if (minusKey2 == empty) {
-                    return new CombinedContext(element3, element2);
+                    return new CombinedContext(interceptor, newElement);
                 }
-                return new CombinedContext(element3, new CombinedContext(element4, minusKey2));
+                return new CombinedContext(interceptor, new CombinedContext(newElement, minusKey2));
         }
     }
 

@@ -34,7 +34,6 @@ public final class PlayerEventListener implements Player.Listener {
                 return;
             }
             case 3: {
-                int stateFlag = PlayerActivity.INITIAL;
                 activity.setErrorText("");
                 return;
             }

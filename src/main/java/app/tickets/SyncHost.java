@@ -66,7 +66,6 @@ public final class SyncHost extends Fragment {
         // binding is set in onCreateView and cleared in onDestroyView, so it is only non-null
         // while the view exists.
         Intrinsics.checkNotNull(screen);
-        requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = (RecyclerView) screen.list;
         recyclerView.setLayoutManager(linearLayoutManager);

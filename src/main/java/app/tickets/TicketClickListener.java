@@ -34,7 +34,6 @@ public final class TicketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int i = TicketActivity.NO_FLAGS;
                 this.activity.finish();
                 return;
             }

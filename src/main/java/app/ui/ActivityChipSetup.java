@@ -30,7 +30,6 @@ public final class ActivityChipSetup extends HostHelper {
         // The theme is applied before the listener is installed on the decor view.
         applyTheme(theme, new TypedValue());
         ViewGroup viewGroup = (ViewGroup) mainActivity.getWindow().getDecorView();
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.chipListener;
-        viewGroup.setOnHierarchyChangeListener(onHierarchyChangeListener);
+        viewGroup.setOnHierarchyChangeListener(this.chipListener);
     }
 }

@@ -26,9 +26,8 @@ object UpdateChecker {
             }
         }
 
-        val apiClient: ApiClient = ApiClient
         val version: Release = try {
-            apiClient.fetchLatestRelease()
+            ApiClient.fetchLatestRelease()
         } catch (e: Exception) {
             if (force) {
                 activity.runOnUiThread(
