@@ -4,6 +4,7 @@ import coil.request.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.res.Configuration;
 import android.net.Uri;
 
 public final class UriCacheKeyFactory implements CacheKeyFactory {
@@ -16,6 +17,6 @@ public final class UriCacheKeyFactory implements CacheKeyFactory {
         }
         // Masking with 48 keeps the night-mode bits (0, 16 or 32), so light and dark resources
         // never share a key.
-        return uri + "-" + (options.getContext().getResources().getConfiguration().uiMode & 48);
+        return uri + "-" + (options.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 }

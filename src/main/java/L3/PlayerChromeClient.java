@@ -5,6 +5,7 @@ import A0.PlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
@@ -38,7 +39,7 @@ public final class PlayerChromeClient extends WebChromeClient {
         // Throws if the fragment's view is already gone.
         Intrinsics.checkNotNull(binding);
 
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
         ((FrameLayout) binding.fullscreenContainer).addView(view, lp);
         final PlayerBinding binding2 = this.fragment.binding;
@@ -52,7 +53,7 @@ public final class PlayerChromeClient extends WebChromeClient {
         if (activity != null) {
             // Lets the video follow the sensor while fullscreen. exitFullscreen returns to
             // portrait.
-            activity.setRequestedOrientation(4);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         }
     }
 

@@ -5,6 +5,7 @@ import A0.PlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -112,8 +113,7 @@ public final class PlayerFragment extends Fragment {
         setFullscreen(false);
         Activity activity = getActivity();
         if (activity != null) {
-            // 1 locks the activity to portrait.
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         if (customViewCallback != null) customViewCallback.onCustomViewHidden();
@@ -169,7 +169,7 @@ public final class PlayerFragment extends Fragment {
         if (this.customView == null) {
             Activity activity = getActivity();
             if (activity != null) {
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
     }
@@ -196,8 +196,7 @@ public final class PlayerFragment extends Fragment {
         ((WebView) binding.webView).onPause();
         Activity activity = getActivity();
         if (activity != null) {
-            // -1 drops the orientation request while paused.
-            activity.setRequestedOrientation(-1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
         super.onPause();
     }

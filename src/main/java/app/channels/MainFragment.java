@@ -209,12 +209,12 @@ public final class MainFragment extends Fragment {
          channelAdapter.submitList(filtered);
          TextView emptyView = (TextView) this.binding.emptyText;
          int visibility;
-         // 0 is View.VISIBLE and 8 is View.GONE, so the empty text shows only when no channel
+         // The empty text shows only when no channel
          // passed.
          if (filtered.isEmpty()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          emptyView.setVisibility(visibility);

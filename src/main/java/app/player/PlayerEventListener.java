@@ -26,14 +26,14 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlaybackStateChanged(int playbackState) {
         PlayerActivity activity = this.activity;
         switch (playbackState) {
-            // State 2 shows the buffering message; state 3 clears it; other states change nothing.
-            case 2: {
+            // Buffering shows its message; ready clears it; other states change nothing.
+            case Player.STATE_BUFFERING: {
                 String string = activity.getString(R.string.buffering);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 activity.setErrorText(string);
                 return;
             }
-            case 3: {
+            case Player.STATE_READY: {
                 activity.setErrorText("");
                 return;
             }

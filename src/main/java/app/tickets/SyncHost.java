@@ -95,7 +95,7 @@ public final class SyncHost extends Fragment {
         channelAdapterHolder.submitList(list);
         ListScreenBinding screen = this.binding;
         Intrinsics.checkNotNull(screen);
-        ((TextView) screen.emptyView).setVisibility(list.isEmpty() ? 0 : 8);
+        ((TextView) screen.emptyView).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class TicketListAdapter extends ListAdapter<TicketMessage, Recycler
         TicketMessage ticketMessage = (TicketMessage) getCurrentList().get(i);
         FragmentBinding fragmentBinding = ticketViewHolder.binding;
         ((TextView) fragmentBinding.authorView).setText(ticketMessage.name);
-        ((TextView) fragmentBinding.badgeView).setVisibility(ticketMessage.source.equals("arliai") ? 0 : 8);
+        ((TextView) fragmentBinding.badgeView).setVisibility(ticketMessage.source.equals("arliai") ? View.VISIBLE : View.GONE);
         ((TextView) fragmentBinding.timeView).setText(new SimpleDateFormat("d MMM, HH:mm", Locale.UK).format(new Date(ticketMessage.ts * 1000)));
         ((TextView) fragmentBinding.bodyView).setText(ticketMessage.body);
         ((MaterialCardView) fragmentBinding.bubbleCard).setCardBackgroundColor(((MaterialCardView) fragmentBinding.rootCard).getContext().getColor(ticketMessage.from.equals("staff") ? 2131099746 : 2131100440));

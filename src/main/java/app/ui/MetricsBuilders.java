@@ -39,14 +39,13 @@ public abstract class MetricsBuilders {
     }
 
     public static RoundedCorner getTopRoundedCorner(WindowInsets windowInsets) {
-        // Position 0 is RoundedCorner.POSITION_TOP_LEFT; the result is null when the display
+        // The result is null when the display
         // reports no rounded corner there.
-        return windowInsets.getRoundedCorner(0);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static void applyTrackStateActive(TrackChangeEvent.Builder builder) {
-        // Track state 1 is TrackChangeEvent.TRACK_STATE_ON.
-        builder.setTrackState(1);
+        builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON);
     }
 
     public static void applyTrackChangeReason(TrackChangeEvent.Builder builder, int n) {
@@ -70,9 +69,9 @@ public abstract class MetricsBuilders {
     }
 
     public static RoundedCorner getTopRightRoundedCorner(WindowInsets windowInsets) {
-        // Position 1 is RoundedCorner.POSITION_TOP_RIGHT; the result is null when that corner is
+        // The result is null when that corner is
         // not rounded.
-        return windowInsets.getRoundedCorner(1);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static void applyBitrate(TrackChangeEvent.Builder builder, int n) {

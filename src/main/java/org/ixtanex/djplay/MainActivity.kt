@@ -20,7 +20,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash-screen hand-over watches for SplashScreenView, which exists from API 31.
-        if (Build.VERSION.SDK_INT >= 31) ActivityChipSetup(this).configureWindow()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ActivityChipSetup(this).configureWindow()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         prepareToolbar(findViewById(R.id.toolbar))
