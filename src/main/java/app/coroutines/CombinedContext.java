@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import android.support.v4.media.session.ElementDefaults;
-
 import kotlin.jvm.functions.Function2;
 
 /**

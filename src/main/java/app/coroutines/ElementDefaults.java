@@ -1,10 +1,4 @@
-package android.support.v4.media.session;
-
-import app.coroutines.ContextCombiner;
-import app.coroutines.ContextElement;
-import app.coroutines.CoroutineContext;
-import app.coroutines.EmptyContext;
-import app.coroutines.Key;
+package app.coroutines;
 
 /**
  * The minusKey and plus that context elements share.
