@@ -23,7 +23,7 @@ public final class CallbackRegistry extends OnBackPressedCallback {
     public int kind;
 
     public CallbackRegistry(PlayerFragment fragment) {
-        // Fragment-owned registries start enabled, and F_2-owned ones start disabled.
+        // Fragment-owned registries start enabled, and FragmentManager-owned ones start disabled.
         this(true);
         this.kind = 0;
         this.owner = fragment;
