@@ -11,7 +11,7 @@ import java.io.IOException;
 import androidx.media3.extractor.jpeg.JpegExtractor;
 
 /**
- * Forwards every extractor call to a delegate chosen at construction. Kind 0 comes from codecOpts,
+ * Forwards every extractor call to a delegate chosen at construction. Kind 2 comes from codecOpts,
  * kind 1 decodes PNG, and any other kind decodes BMP.
  */
 public final class ImageExtractorWrapper

@@ -68,10 +68,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (likeSet == null) {
                     likeSet = set;
                 }
-                boolean isLiking = likeSet.contains(key);
+                boolean wasLiked = likeSet.contains(key);
 
                 // Flip the current state
-                boolean nowLiked = !isLiking;
+                boolean nowLiked = !wasLiked;
 
                 FavouritesStore store2 = this_.prefs;
                 if (store2 == null) {
@@ -87,7 +87,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The copy is edited, because a set returned by getStringSet must not be changed
                 // in place.
                 Set _set = new LinkedHashSet(stringSet);
-                if (!isLiking) {
+                if (!wasLiked) {
                     _set.add(key);
                 } else {
                     _set.remove(key);
@@ -96,7 +96,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 _prefs.edit().putStringSet("liked_threads", _set).apply();
 
                 // Update like counter and visual UI elements
-                int newLikes = this_.getLikes() + (!isLiking ? 1 : -1);
+                int newLikes = this_.getLikes() + (!wasLiked ? 1 : -1);
                 // The counter never goes below zero
                 this_.setLikes(newLikes < 0 ? 0 : newLikes);
                 this_.updateLikeState();

@@ -128,8 +128,8 @@ public final class FavouritesStore {
                 Intrinsics.checkNotNullExpressionValue(subject, "optString(...)");
                 String status = obj.optString("status");
                 Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
-                long utcMillis = obj.optLong("updated");
-                out.add(new TicketRef(utcMillis, id, token, subject, status));
+                long updated = obj.optLong("updated");
+                out.add(new TicketRef(updated, id, token, subject, status));
             }
             return out;
         } catch (Exception unused) {

@@ -14,7 +14,7 @@ import java.io.IOException
 import java.net.URL
 
 internal suspend fun installApk(
-    activity: androidx.appcompat.app.AppCompatActivity,
+    activity: AppCompatActivity,
     info: Release
 ) {
     val apkFile: File = try {
