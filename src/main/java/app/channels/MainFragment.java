@@ -209,8 +209,7 @@ public final class MainFragment extends Fragment {
          channelAdapter.submitList(filtered);
          TextView emptyView = (TextView) this.binding.emptyText;
          int visibility;
-         // The empty text shows only when no channel
-         // passed.
+         // The empty text shows only when no channel passed.
          if (filtered.isEmpty()) {
             visibility = View.VISIBLE;
          } else {

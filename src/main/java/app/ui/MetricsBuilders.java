@@ -39,8 +39,7 @@ public abstract class MetricsBuilders {
     }
 
     public static RoundedCorner getTopRoundedCorner(WindowInsets windowInsets) {
-        // The result is null when the display
-        // reports no rounded corner there.
+        // The result is null when the display reports no rounded corner there.
         return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
@@ -69,8 +68,7 @@ public abstract class MetricsBuilders {
     }
 
     public static RoundedCorner getTopRightRoundedCorner(WindowInsets windowInsets) {
-        // The result is null when that corner is
-        // not rounded.
+        // The result is null when that corner is not rounded.
         return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
